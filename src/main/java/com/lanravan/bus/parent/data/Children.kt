@@ -1,0 +1,150 @@
+package com.lanravan.bus.parent.data
+
+import android.graphics.Color
+import com.lanravan.bus.parent.R
+import com.lanravan.bus.parent.data.geo.Point
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import timber.log.Timber
+
+data class Children(
+    @SerializedName("id")
+    var id: Int,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("mobile")
+    val mobile: Any,
+    @SerializedName("lat")
+    val lat: Double,
+    @SerializedName("lng")
+    val lng: Double,
+    @SerializedName("image")
+    val image: String,
+    @SerializedName("segments")
+    val segments: List<Segments>,
+    @SerializedName("time")
+    var time: String?,
+    @SerializedName("number")
+    var number: String? = ""
+) : Serializable {
+
+    var selected: Boolean = false
+    var color: Int = R.color.color_red
+
+    /**
+     * Returns the first segment that has a trip. If none has one, it falls back to the first
+     * segment, or null when the list is empty.
+     */
+    fun getNextSegment(): Segments? {
+        for (segments in segments) {
+            if (segments.trip != null) {
+                return segments
+            }
+        }
+        return if (segments.isEmpty()) null else segments[0]
+    }
+
+    /**
+     * Returns the first segment whose type is 0, or null if there is none.
+     */
+    fun getOneWaySegment(): Segments? {
+        for (segments in segments) {
+            if (segments.type == 0) {
+                return segments
+            }
+        }
+        return null
+    }
+
+    /**
+     * Returns the first segment whose type is 1, or null if there is none.
+     */
+    fun getTwoWaySegment(): Segments? {
+        for (segments in segments) {
+            if (segments.type == 1) {
+                return segments
+            }
+        }
+        return null
+    }
+
+    fun strockColor(): Int {
+        // Uses the assigned color only while selected, and white otherwise.
+        return if (selected) color else Color.WHITE
+    }
+
+    fun latLng(): LatLng {
+        return LatLng(lat, lng)
+    }
+
+    fun latLngs(): MutableList<Point> {
+        // Coordinates are ordered lng then lat, the reverse of latLng().
+        return mutableListOf(Point(mutableListOf(lng, lat)))
+    }
+
+
+    /**
+     * Compares every field, including selected and color, while equals checks id alone.
+     */
+    fun equalsTo(o: Any?): Boolean {
+
+        if (javaClass != o?.javaClass) return false
+
+        val children = o as Children
+
+        // Logs both time values at error level on every call.
+        Timber.e("$time == ${children.time}")
+
+        if (id != children.id) return false
+        if (name != children.name) return false
+        if (mobile != children.mobile) return false
+        if (lat != children.lat) return false
+        if (lng != children.lng) return false
+        if (image != children.image) return false
+        if (segments != children.segments) return false
+        if (time != children.time) return false
+        if (number != children.number) return false
+        if (selected != children.selected) return false
+        return color == children.color
+    }
+
+    /**
+     * Equality depends on id alone, so the other fields may differ.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as Children
+
+        if (id != other.id) return false
+
+        return true
+    }
+
+
+    /**
+     * Combines the constructor fields with the usual 31 multiplier. Null time or number adds 0.
+     * selected and color are left out.
+     */
+    override fun hashCode(): Int {
+        var result = id
+        result = 31 * result + name.hashCode()
+        result = 31 * result + mobile.hashCode()
+        result = 31 * result + lat.hashCode()
+        result = 31 * result + lng.hashCode()
+        result = 31 * result + image.hashCode()
+        result = 31 * result + segments.hashCode()
+        result = 31 * result + (time?.hashCode() ?: 0)
+        result = 31 * result + (number?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        // selected and color are not printed.
+        return "Children(id=$id, name=$name, mobile=$mobile, lat=$lat, lng=$lng, image=$image, segments=$segments, time=$time, number=$number)"
+    }
+
+
+}

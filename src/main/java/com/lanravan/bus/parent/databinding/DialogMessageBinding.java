@@ -1,0 +1,92 @@
+package com.lanravan.bus.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanravan.bus.parent.R;
+
+/**
+ * Typed holder for the views of R.layout.dialog_message. The view fields are final and set once in
+ * the constructor, so they always point into the same inflated tree.
+ */
+public abstract class DialogMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView btnAccept;
+
+  @NonNull
+  public final AppCompatTextView tvDialogDetails;
+
+  @NonNull
+  public final AppCompatTextView tvDilaogTitle;
+
+  protected DialogMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView btnAccept, AppCompatTextView tvDialogDetails,
+      AppCompatTextView tvDilaogTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAccept = btnAccept;
+    this.tvDialogDetails = tvDialogDetails;
+    this.tvDilaogTitle = tvDilaogTitle;
+  }
+
+  @NonNull
+  public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component, so any binding adapters registered there also apply to
+    // this layout.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true the inflated tree is added to root; root may be null only when
+    // attachToRoot is false.
+    return ViewDataBinding.<DialogMessageBinding>inflateInternal(inflater, R.layout.dialog_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the new tree is not attached and gets no layout params from a
+    // container.
+    return ViewDataBinding.<DialogMessageBinding>inflateInternal(inflater, R.layout.dialog_message, null, false, component);
+  }
+
+  public static DialogMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static DialogMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated dialog_message layout, because the lookup is keyed
+    // by that layout id.
+    return (DialogMessageBinding)bind(component, view, R.layout.dialog_message);
+  }
+}
