@@ -1,5 +1,6 @@
 package com.lanravan.bus.parent.api
 
+import com.lanravan.bus.parent.data.geo.EstimateResponse
 import com.lanravan.bus.parent.data.geo.RoutingRequest
 import com.lanravan.bus.parent.data.geo.RoutingResponse
 import retrofit2.Response
@@ -17,5 +18,8 @@ interface GeoApiService {
 
     @POST("route")
     suspend fun getRoute(@Body routingRequest: RoutingRequest): Response<RoutingResponse>
+
+    @POST("estimate")
+    suspend fun getEstimate(@Body routingRequest: RoutingRequest): Response<EstimateResponse>
 
 }

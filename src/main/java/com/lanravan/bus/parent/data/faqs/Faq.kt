@@ -1,12 +1,15 @@
 package com.lanravan.bus.parent.data.faqs
 
-import androidx.databinding.BaseObservable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.lanravan.bus.parent.data.Itineraries
 import com.google.gson.annotations.SerializedName
 
 @Suppress("unused")
+@Entity(tableName = "faq")
 class Faq(
 
-    @SerializedName("id") var id: Int = 0,
+    @PrimaryKey @SerializedName("id") var id: Int = 0,
 
     @SerializedName("title") var title: String = "",
 
@@ -14,4 +17,4 @@ class Faq(
 
     var expanded: Boolean = false
 
-):BaseObservable()
+):Itineraries()

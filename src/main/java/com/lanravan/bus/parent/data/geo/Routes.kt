@@ -11,5 +11,6 @@ data class Routes(
 	@SerializedName("weight_name") val weight_name : String,
 	@SerializedName("weight") val weight : Double,
 	@SerializedName("geometry") val geometry : Geometry,
-	@SerializedName("legs") val legs : List<Legs>
+	@SerializedName("legs") val legs : List<Legs>,
+	@SerializedName("overview_polyline") val overviewPolyline : OverviewPolyline
 )

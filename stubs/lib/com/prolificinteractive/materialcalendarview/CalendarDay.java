@@ -1,0 +1,69 @@
+// Stand-in for material-calendarview 2.x's CalendarDay (the served 1.4.3 lacks the LocalDate
+// API): a day over an org.threeten.bp.LocalDate, months 1-12.
+package com.prolificinteractive.materialcalendarview;
+
+import org.threeten.bp.LocalDate;
+
+public final class CalendarDay {
+    private final LocalDate date;
+
+    private CalendarDay(LocalDate date) {
+        this.date = date;
+    }
+
+    public static CalendarDay today() {
+        return from(LocalDate.now());
+    }
+
+    public static CalendarDay from(LocalDate date) {
+        return date == null ? null : new CalendarDay(date);
+    }
+
+    public static CalendarDay from(int year, int month, int day) {
+        return new CalendarDay(LocalDate.of(year, month, day));
+    }
+
+    public LocalDate getDate() {
+        return date;
+    }
+
+    public int getYear() {
+        return date.getYear();
+    }
+
+    public int getMonth() {
+        return date.getMonthValue();
+    }
+
+    public int getDay() {
+        return date.getDayOfMonth();
+    }
+
+    public boolean isBefore(CalendarDay other) {
+        return date.isBefore(other.date);
+    }
+
+    public boolean isAfter(CalendarDay other) {
+        return date.isAfter(other.date);
+    }
+
+    /** True when min (if any) <= this <= max (if any). */
+    public boolean isInRange(CalendarDay min, CalendarDay max) {
+        return !(min != null && isBefore(min)) && !(max != null && isAfter(max));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CalendarDay && date.equals(((CalendarDay) o).date);
+    }
+
+    @Override
+    public int hashCode() {
+        return date.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CalendarDay{" + getYear() + "-" + getMonth() + "-" + getDay() + "}";
+    }
+}
