@@ -87,7 +87,7 @@ class MainActivity : BaseActivity(),Injectable,HasAndroidInjector, SharedPrefere
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
         // user_2 may be null. The header texts then become null and Glide is given a null model.
-        val user_2 = (application as App).user_2
+        val user_2 = (application as App).getUser_2()
         navView.getHeaderView(0).findViewById<TextView>(R.id.tvBusName).text = user_2?.school?.name
         navView.getHeaderView(0).findViewById<TextView>(R.id.tvParentName).text = user_2?.name
         val logo:ImageView = navView.getHeaderView(0).findViewById<ImageView>(R.id.imgProfile)
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(),Injectable,HasAndroidInjector, SharedPrefere
                 // A language change only takes effect for a logged-in user. This re-injects,
                 // starts a fresh MainActivity so its views are inflated again, and finishes this
                 // one.
-                App.application.user_2 != null -> {
+                App.application.getUser_2() != null -> {
                     App.application.reInject()
                     startActivity(Intent(this@MainActivity, MainActivity::class.java))
                     finish()

@@ -12,7 +12,7 @@ class FaqsAdapter :
     ListAdapter<Itineraries, FaqsAdapter.ViewHolder>(DiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Uses the generated binding's inflate directly, so no inflater is cached.
-        val binding = ItemFaqBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemFaqBinding.inflate(LayoutInflater.from(parent.context), parent, false)!!
         return ViewHolder(binding)
     }
 

@@ -3,6 +3,7 @@ package com.lanravan.bus.parent.data
 import android.graphics.Color
 import com.lanravan.bus.parent.R
 import com.lanravan.bus.parent.data.geo.Point
+import com.lanravan.bus.parent.data.geo.RoutingResponse
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -31,6 +32,10 @@ data class Children(
 
     var selected: Boolean = false
     var color: Int = R.color.color_red
+    var position: Int = 0
+    @Transient var routingResponse: RoutingResponse? = null
+    var estimateTime: String? = null
+    var timeConnectedWithDriver: Long = 0
 
     /**
      * Returns the first segment that has a trip. If none has one, it falls back to the first

@@ -14,11 +14,12 @@ data class Trip(
     @SerializedName("end_lng") val end_lng: Int,
     @SerializedName("status") val status: Int,
     @SerializedName("channel") val channel: String) : BaseObservable(), Serializable {
+    @SerializedName("driver") val driver: Driver? = null
 
     fun getMessageSocket(): String {
         // Each trip's message feed is chosen by its channel, which is placed unchanged in the id
         // query parameter.
-        return "wss://tracking.example:8080/messages/feed?id=$channel"
+        return System.getProperty("bus.socket.endpoint", "wss://tracking.example:8080/messages/feed") + "?id=$channel"
     }
 
 

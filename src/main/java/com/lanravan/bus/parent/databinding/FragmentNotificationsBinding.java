@@ -36,6 +36,14 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   }
 
   /**
+   * The implementation observes no fields, so no field change ever asks for a rebind.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  /**
    * Uses the default DataBindingComponent. With attachToRoot false, root only supplies layout
    * params and the view stays detached.
    */

@@ -94,6 +94,14 @@ public abstract class FragmentTripBinding extends ViewDataBinding {
   }
 
   /**
+   * The implementation observes no fields, so no field change ever asks for a rebind.
+   */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  /**
    * Abstract. An implementation may only store the value without refreshing any view.
    */
   public abstract void setViewModel(@Nullable TripViewModel TripViewModel);

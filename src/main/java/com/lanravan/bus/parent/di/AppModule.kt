@@ -39,7 +39,7 @@ class AppModule {
         converterFactory: GsonConverterFactory
     ): BusApiService =
         provideService(okhttpClient, converterFactory,
-            "https://api.transit.example/api/v1/", BusApiService::class.java)
+            System.getProperty("bus.api.endpoint", BusApiService.ENDPOINT), BusApiService::class.java)
 
 
     @Provides
@@ -49,7 +49,7 @@ class AppModule {
         converterFactory: GsonConverterFactory
     ): GeoApiService =
         provideService(okhttpClient, converterFactory,
-            "https://geo.transit.example/", GeoApiService::class.java)
+            System.getProperty("bus.geo.endpoint", GeoApiService.ENDPOINT), GeoApiService::class.java)
 
 
     @Provides
@@ -87,7 +87,7 @@ class AppModule {
         return upstreamClient.newBuilder()
             .addInterceptor(
                 AuthInterceptor(
-                        (application as App).user_2?.token ?: ""
+                        (application as App).getUser_2()?.token ?: ""
                  ))
             .build()
     }

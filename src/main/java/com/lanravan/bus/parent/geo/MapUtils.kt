@@ -1,5 +1,7 @@
 package com.lanravan.bus.parent.geo
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -145,6 +147,27 @@ class MapUtils {
                 valueAnimator?.start()
 
             }
+        }
+
+        /**
+         * Turns the marker to toRotation over 1000 ms by the shorter way round. A call made while
+         * a turn is still running is ignored.
+         */
+        fun rotateMarker(marker: Marker, toRotation: Float) {
+            if (isMarkerRotating) return
+            isMarkerRotating = true
+            val startRotation = marker.rotation
+            val delta = ((toRotation - startRotation) % 360 + 540) % 360 - 180
+            val animator = ValueAnimator.ofFloat(0f, 1f)
+            animator.duration = 1000
+            animator.interpolator = LinearInterpolator()
+            animator.addUpdateListener { marker.rotation = startRotation + delta * it.animatedFraction }
+            animator.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    isMarkerRotating = false
+                }
+            })
+            animator.start()
         }
 
           /**

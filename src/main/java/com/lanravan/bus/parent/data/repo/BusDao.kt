@@ -17,5 +17,5 @@ import com.lanravan.bus.parent.data.faqs.Faq
          suspend fun insertAllFaqs(faqs: List<Faq>)
 
         @Query("SELECT * FROM faq")
-        fun getFaqs(): LiveData<Faq>
+        fun getFaqs(): LiveData<List<Faq>>
     }

@@ -87,7 +87,7 @@ class BusRepository @Inject constructor(
      * Built once per repository, which is a singleton, so all observers share this LiveData. Rows
      * come from dao.faqs, and the fetched Faq's result list is written through insertAllFaqs.
      */
-    val faqs: LiveData<Result<Faq>> = resultLiveData(databaseQuery = { dao.faqs }, networkCall = { remoteSource.fetchFaqsData() },
+    val faqs: LiveData<Result<List<Faq>>> = resultLiveData(databaseQuery = { dao.getFaqs() }, networkCall = { remoteSource.fetchFaqsData() },
         saveCallResult = { dao.insertAllFaqs(it.result) })
 
     fun getNews(): LiveData<Result<ResultResponse<List<News>>>> = resultNetworkLiveData(

@@ -65,13 +65,13 @@ class AttendsFragment : Fragment(), Injectable {
         // so it keeps the last checked choice.
         binding.chkFromSchool.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked){
-                segment=passenger.twoWaySegment
+                segment=passenger.getTwoWaySegment()
                 binding.chkToSchool.isChecked=false
             }
         }
         binding.chkToSchool.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked){
-                segment=passenger.oneWaySegment
+                segment=passenger.getOneWaySegment()
                 binding.chkFromSchool.isChecked=false
             }
         }
@@ -86,7 +86,7 @@ class AttendsFragment : Fragment(), Injectable {
 
         binding.calAttends.setSelectedDate(CalendarDay.today())
 
-        passenger.oneWaySegment?.attend?.forEach { it ->
+        passenger.getOneWaySegment()?.attend?.forEach { it ->
             Timber.e(Gson().toJson(it))
 
             // Expects a three-part numeric "y-m-d" string. A different shape throws here.
@@ -96,19 +96,19 @@ class AttendsFragment : Fragment(), Injectable {
             if (calendarDay.isAfter(CalendarDay.today())||calendarDay== CalendarDay.today()) {
                 // Coloring depends on the entry getLastAttendForDate returns for this date, not on
                 // the entry being iterated, so repeated dates get the same result.
-                if (passenger.oneWaySegment!!.getLastAttendForDate(it.date)!!.status == 3){
+                if (passenger.getOneWaySegment()!!.getLastAttendForDate(it.date)!!.status == 3){
                     binding.calAttends.addDecorator(CurrentDayDecorator(Color.RED,calendarDay))
                 }
             }
 
         }
-        passenger.twoWaySegment?.attend?.forEach { it ->
+        passenger.getTwoWaySegment()?.attend?.forEach { it ->
             Timber.e(Gson().toJson(it))
 
             val date=it.date.split("-")
             val calendarDay= CalendarDay.from(date[0].toInt(),date[1].toInt(),date[2].toInt())
             if (calendarDay.isAfter(CalendarDay.today())||calendarDay== CalendarDay.today()) {
-                if (passenger.twoWaySegment!!.getLastAttendForDate(it.date)!!.status == 3){
+                if (passenger.getTwoWaySegment()!!.getLastAttendForDate(it.date)!!.status == 3){
                     binding.calAttends.addDecorator(CurrentDayDecorator(Color.RED,calendarDay))
                 }
             }

@@ -43,6 +43,7 @@ class FaqsFragment : Fragment(), Injectable {
         binding.rvFaqs.addItemDecoration(RecyclerViewItemMarginDecoration(resources.getDimension(R.dimen.default_padding).toInt()))
         faqsAdapter = FaqsAdapter()
         binding.rvFaqs.adapter = faqsAdapter
+        viewModel.faqs.observe(viewLifecycleOwner) { it.data?.let { rows -> faqsAdapter?.submitList(rows) } }
 
     }
 

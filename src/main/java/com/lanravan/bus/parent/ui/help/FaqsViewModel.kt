@@ -7,4 +7,6 @@ import javax.inject.Inject
 /**
  * The repository is only a constructor parameter, not a stored property.
  */
-class FaqsViewModel @Inject constructor(repository: BusRepository) : ViewModel()
+class FaqsViewModel @Inject constructor(repository: BusRepository) : ViewModel() {
+    val faqs = repository.faqs
+}

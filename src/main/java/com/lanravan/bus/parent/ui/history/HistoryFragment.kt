@@ -71,7 +71,7 @@ class HistoryFragment : Fragment(), Injectable, ChildsAdapter.PassengerClickList
         )
 
         viewModel.context = context
-        viewModel.setLifecycleOwner(this)
+        viewModel.lifecycleOwner = this
 
         if (binding != null) {
             binding?.lifecycleOwner = this
@@ -103,7 +103,7 @@ class HistoryFragment : Fragment(), Injectable, ChildsAdapter.PassengerClickList
             )
 
 
-            val childs = App.application.user_2?.children
+            val childs = App.application.getUser_2()?.children
 
             if (childs != null) {
                 var mColors: Array<String>? = null
@@ -113,10 +113,10 @@ class HistoryFragment : Fragment(), Injectable, ChildsAdapter.PassengerClickList
 
                 // Requires at least one child, because index 0 is read. It is marked selected
                 // before the list is submitted, so the adapter first draws it selected.
-                childs[0].setSelected(true)
+                childs[0].selected = true
 
                 // Each child gets the line color at its own position
-                for (item in childs) item.setColor(Color.parseColor(mColors!![childs.indexOf(item)]))
+                for (item in childs) item.color = Color.parseColor(mColors!![childs.indexOf(item)])
 
 
                 // The adapter is built only on the first view creation for this fragment instance.

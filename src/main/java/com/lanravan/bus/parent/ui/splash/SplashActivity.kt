@@ -16,7 +16,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivitySplashBinding>(this, R.layout.activity_splash)
         Handler().postDelayed({
-            if ((application as App).user_2!=null)
+            if ((application as App).getUser_2()!=null)
                 gohome()
             else goLogin()
         },1000)

@@ -7,8 +7,8 @@ import com.lanravan.bus.parent.data.geo.RoutingResponse
 internal class EstimateResultObserver(
     private val vm: TripViewModel,
     private val index: Int
-) : Observer<Result<RoutingResponse>> {
-    override fun onChanged(t: Result<RoutingResponse>) {
+) : Observer<Result<RoutingResponse?>> {
+    override fun onChanged(t: Result<RoutingResponse?>) {
 
         // Results for a passenger deselected meanwhile are dropped.
         if (vm.passengers.value!![index].selected) {

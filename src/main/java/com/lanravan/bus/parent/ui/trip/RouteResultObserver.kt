@@ -16,8 +16,8 @@ internal class RouteResultObserver(
     private val dest: List<Point>,
     private val key: String,
     private val index: Int
-) : Observer<Result<RoutingResponse>> {
-    override fun onChanged(t: Result<RoutingResponse>) {
+) : Observer<Result<RoutingResponse?>> {
+    override fun onChanged(t: Result<RoutingResponse?>) {
         // Selection is checked when the result arrives, not when requested.
         if (vm.passengers.value!![index].selected) {
             if (t.data != null && t.data!!.routes.isNotEmpty()) {

@@ -52,7 +52,7 @@ class TripChildUpdate(
                                     MapUtils.convertDrawableToBitmap(carDrawable, child.color)
                                 )
                             )
-                    )
+                    )!!
                     routeFromCar()
                     return@launch
                 }
@@ -145,7 +145,7 @@ class TripChildUpdate(
             model.passengers.value!!.indexOf(child),
             child,
             carPoint(),
-            child.nextSegment!!.nextPoints,
+            child.getNextSegment()!!.getNextPoints(),
             Constants.GEO_KEY
         )
     }
@@ -155,7 +155,7 @@ class TripChildUpdate(
             model.passengers.value!!.indexOf(child),
             child,
             carPoint(),
-            child.nextSegment!!.getNextPointsTilThis(child)!!,
+            child.getNextSegment()!!.getNextPointsTilThis(child)!!,
             Constants.GEO_KEY
         )
     }

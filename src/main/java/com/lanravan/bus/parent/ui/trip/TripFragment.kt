@@ -110,7 +110,7 @@ class TripFragment : Fragment(), Injectable, BoardingDialog.BoardingListener,
         viewModel.initMap(binding.map)
 
 
-        App.application.user_2?.let { parent ->
+        App.application.getUser_2()?.let { parent ->
 
             parent.children?.let { children ->
 
@@ -169,7 +169,7 @@ class TripFragment : Fragment(), Injectable, BoardingDialog.BoardingListener,
                                 // other location results are ignored.
                                 if (gpsEnable && acurateLocation != null) {
 
-                                    viewModel.setLocation(acurateLocation)
+                                    viewModel.location = acurateLocation
 
                                     viewModel.weatherData.value.observe(viewLifecycleOwner, Observer {
                                         it.data?.apply {

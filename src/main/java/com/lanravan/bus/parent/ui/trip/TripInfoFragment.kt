@@ -44,7 +44,7 @@ class TripInfoFragment: Fragment(),Injectable{
         val args = TripInfoFragmentArgs.fromBundle(requireArguments())
 
         // Binds the passenger's next segment once; later changes need a rebind.
-        binding.segment=args.passenger.nextSegment
+        binding.segment=args.passenger.getNextSegment()
 
         binding.absentCalendar.setOnClickListener {
             // Arguments are read again at click time and forward the same passenger to the attends

@@ -56,7 +56,7 @@ import timber.log.Timber
  */
 class TripViewModel @Inject constructor(
     private val repository: BusRepository,
-    private val geoRepository: GeoRepository,
+    internal val geoRepository: GeoRepository,
 ) : ViewModel(),
     OnMapReadyCallback, SocketClient.SocketListener {
     var mGoogleMap: GoogleMap? = null
@@ -91,12 +91,12 @@ class TripViewModel @Inject constructor(
             when {
                 // Origin is checked before destination and before the child's own stop. A point
                 // that equals several of them gets the first matching icon.
-                point.toLatLng() == pass.nextSegment!!
+                point.toLatLng() == pass.getNextSegment()!!
                     .latlngOrgin() -> MapUtils.convertDrawableToBitmap(
                     ContextCompat.getDrawable(context!!, R.drawable.ic_marker_start)!!,
                     pass.color
                 )
-                point.toLatLng() == pass.nextSegment!!
+                point.toLatLng() == pass.getNextSegment()!!
                     .latLngDest() -> MapUtils.convertDrawableToBitmap(
                     ContextCompat.getDrawable(context!!, R.drawable.ic_marker_end)!!,
                     pass.color
@@ -193,7 +193,7 @@ class TripViewModel @Inject constructor(
 
 
     //คำนวณรายทาง
-    private suspend fun route(currentPosition: Int, passenger: Children, src: Point, dest: List<Point>, key: String) {
+    internal suspend fun route(currentPosition: Int, passenger: Children, src: Point, dest: List<Point>, key: String) {
         withContext(Dispatchers.Main){
             viewModelScope.launch(Dispatchers.Main) {
                 //เอา request รายทั้งหมดใส่ list เพื่อเอาไว้ loop หา gps
@@ -257,11 +257,11 @@ class TripViewModel @Inject constructor(
 
 
     //คำนาณเวลาที่ใช้เดินทาง
-    private suspend fun estimate(currentPosition: Int, passenger: Children, src: Point, dest: List<Point>, key: String) {
+    internal suspend fun estimate(currentPosition: Int, passenger: Children, src: Point, dest: List<Point>, key: String) {
         withContext(Dispatchers.Main){
             viewModelScope.launch(Dispatchers.Main) {
-                if (passenger.nextSegment != null) {
-                    val driver = passenger.nextSegment!!.trip?.driver
+                if (passenger.getNextSegment() != null) {
+                    val driver = passenger.getNextSegment()!!.trip?.driver
                     // The estimate runs from the driver's current position to this child's stop.
                     // The driver must be present whenever nextSegment carries a trip.
                     val estimateData = geoRepository.estimate(
@@ -312,8 +312,8 @@ class TripViewModel @Inject constructor(
         _points.addAll(dest)
         val list = ArrayList<LatLng>()
         _points.forEach {
-            if (it.toLatLng() != pass.nextSegment!!
-                    .latlngOrgin() && it.toLatLng() != pass.nextSegment!!
+            if (it.toLatLng() != pass.getNextSegment()!!
+                    .latlngOrgin() && it.toLatLng() != pass.getNextSegment()!!
                     .latlngOrgin()
             ) {
                 list.add(it.toLatLng())
@@ -477,7 +477,7 @@ class TripViewModel @Inject constructor(
 
     fun selectPassenger(index: Int, passenger: Children) {
         passengers.value!!.get(index).selected = passenger.selected
-        val points = passenger.nextSegment?.nextPoints
+        val points = passenger.getNextSegment()?.getNextPoints()
         // The first upcoming point is the route source, and the whole list serves as destinations.
         if (points != null && points.size >= 1) {
             val point = points[0]
@@ -487,7 +487,7 @@ class TripViewModel @Inject constructor(
         }
 
         //socket
-        if (passenger.nextSegment?.trip != null) {
+        if (passenger.getNextSegment()?.trip != null) {
             connectSocketForTrip(passenger)
         }
     }
@@ -526,7 +526,7 @@ class TripViewModel @Inject constructor(
         //socket
         sockets.value!![passenger.id] = SocketClient(
             context!!,
-            passenger.nextSegment?.trip!!.messageSocket,
+            passenger.getNextSegment()?.trip!!.getMessageSocket(),
             passenger.id,
             lifecycleOwner.lifecycleScope,
             this
