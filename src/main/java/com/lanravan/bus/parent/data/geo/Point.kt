@@ -2,10 +2,11 @@ package com.lanravan.bus.parent.data.geo
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Point(
         @SerializedName("coordinates") val coordinates: List<Double>
-) {
+) : Serializable {
     /**
      * Declared outside the constructor, so it is left out of equals, hashCode, copy and toString.
      */
