@@ -1,0 +1,55 @@
+package com.lanravan.bus.parent.account
+
+import android.os.Looper
+import android.view.View
+import com.google.android.material.navigation.NavigationView
+import com.lanravan.bus.parent.App
+import com.lanravan.bus.parent.Constants
+import com.lanravan.bus.parent.MainActivity
+import com.lanravan.bus.parent.R
+import com.lanravan.bus.parent.ServerTest
+import com.lanravan.bus.parent.ui.dialog.ConfirmLogoutDialogFragment
+import com.lanravan.bus.parent.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class LogoutTest : ServerTest() {
+
+    @Test
+    fun cancelKeepsTheUserAndAcceptClearsItKeepingTheLanguage() {
+        logIn()
+        App.application.shared.savePref(Constants.K_LANG, "ar")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+
+        fun openDialog(): ConfirmLogoutDialogFragment {
+            main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_logout, 0)
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = navHost.childFragmentManager.fragments.filterIsInstance<ConfirmLogoutDialogFragment>().single()
+            assertTrue(dialog.requireDialog().isShowing)
+            return dialog
+        }
+
+        val cancelled = openDialog()
+        cancelled.requireView().findViewById<View>(R.id.btnCancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(cancelled.isAdded)
+        assertNotNull(App.application.getUser_2())
+        assertFalse(main.isFinishing)
+
+        openDialog().requireView().findViewById<View>(R.id.btnAccept).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(App.application.getUser_2())
+        assertEquals("ar", App.application.shared.getPref(Constants.K_LANG, "en"))
+        assertTrue(main.isFinishing)
+        assertEquals(LoginActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+}
