@@ -14,6 +14,8 @@ import android.graphics.Color
 import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
@@ -44,7 +46,8 @@ class FirebaseMessagingSer : FirebaseMessagingService() {
     val TAG = "FirebaseMsgService"
     val PRIORITY_MAX = 2
     val id = 101
-    private var messageDialog: MessageForPassengersDialog? = null
+    // Kept past this service instance: the push host starts a new one for each push.
+    companion object { private var messageDialog: MessageForPassengersDialog? = null }
     val gson = Gson()
 
 
@@ -105,9 +108,9 @@ class FirebaseMessagingSer : FirebaseMessagingService() {
                     }
 
                     // reselectChildId must be set before getPassengers so the reload picks that
-                    // child.
+                    // child. LiveData is observed on the main thread only.
                     TripFragment.viewModel.reselectChildId = ob.getInt("child_id")
-                    TripFragment.viewModel.getPassengers()
+                    Handler(Looper.getMainLooper()).post { TripFragment.viewModel.getPassengers() }
                 } else if (type == Constants.SESSION_ENDED) {
 
                     // The session-ended notice ignores NOT_ENABLE and is always posted before the

@@ -24,6 +24,7 @@ class MessageForPassengersDialog(context: Context, private val msg: String, priv
         setCancelable(true)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.tvDialogDetails.text = msg
+        binding.btnAccept.setOnClickListener { dismiss() }
         // Glide loads img asynchronously into imgBus. AUTOMATIC lets Glide choose the disk caching
         // for the source.
         Glide.with(context)
