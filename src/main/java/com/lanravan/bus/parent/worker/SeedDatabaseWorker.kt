@@ -20,7 +20,7 @@ class SeedDatabaseWorker(context: Context, workerParams: WorkerParameters) :
         val faqs: List<Faq> = applicationContext.assets.open(DATA_FILENAME).reader().use {
             Gson().fromJson(it, object : TypeToken<List<Faq>>() {}.type)
         }
-        AppDatabase.getInstance(applicationContext).BusDao().insertAllFaqs(faqs)
+        AppDatabase.getInstance(applicationContext).BusDao().insertSeedFaqs(faqs)
         Result.success()
     } catch (e: Exception) {
         Timber.e(e)

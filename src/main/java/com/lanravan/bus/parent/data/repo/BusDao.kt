@@ -16,6 +16,12 @@ import com.lanravan.bus.parent.data.faqs.Faq
         @Insert(onConflict = OnConflictStrategy.REPLACE)
          suspend fun insertAllFaqs(faqs: List<Faq>)
 
+        /**
+         * For the seed: rows the server already sent are kept, as the seed may run after them.
+         */
+        @Insert(onConflict = OnConflictStrategy.IGNORE)
+        suspend fun insertSeedFaqs(faqs: List<Faq>)
+
         @Query("SELECT * FROM faq")
         fun getFaqs(): LiveData<List<Faq>>
     }

@@ -53,8 +53,7 @@ class HistoryViewActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(gMaps: GoogleMap?) {
         try {
             val readPointActivity = ArrayList<LatLng>()
-            // The sum starts at 1 and each point adds speed + 1, giving 1 + Σspeed + n.
-            var avgSpeed = 1f
+            var avgSpeed = 0f
 
             // Points are stored as [longitude, latitude]
             for (i in history!!) {
@@ -64,11 +63,11 @@ class HistoryViewActivity : AppCompatActivity(), OnMapReadyCallback {
                         i.point[0]
                     )
                 )
-                avgSpeed += i.speed + 1
+                avgSpeed += i.speed
             }
 
-            // Integer division truncates: speeds 10 and 20 give (1 + 30 + 2) = 33, and 33 / 2 =
-            // 16. An empty list divides by zero, which the catch below absorbs.
+            // Integer division truncates: speeds 10 and 21 give 31 / 2 = 15. An empty list
+            // divides by zero, which the catch below absorbs.
             val avgS = (avgSpeed.roundToInt() / readPointActivity.size).toString()
 
             Timber.e("AVG-SPEED = $avgS")
