@@ -34,7 +34,6 @@ data class Children(
     var color: Int = R.color.color_red
     var position: Int = 0
     @Transient var routingResponse: RoutingResponse? = null
-    var estimateTime: String? = null
     var timeConnectedWithDriver: Long = 0
 
     /**

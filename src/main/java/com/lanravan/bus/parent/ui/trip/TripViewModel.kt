@@ -225,6 +225,7 @@ class TripViewModel @Inject constructor(
                                             // Only the first returned route is drawn.
                                             passenger.position = currentPosition
 
+                                            routes.value!![passenger.id]?.remove()
                                             routes.value!![passenger.id] =
                                                 polyline
                                         }
@@ -275,7 +276,7 @@ class TripViewModel @Inject constructor(
                             Result.Status.SUCCESS -> {
                                 viewModelScope.launch {
                                     if (it.data != null) {
-                                        passenger.estimateTime =
+                                        passenger.time =
                                             it.data!!.rows.get(0).elements.get(0).duration.text
                                         passenger.timeConnectedWithDriver = System.currentTimeMillis()
                                         // The same list is reposted after mutating a child so
@@ -392,6 +393,8 @@ class TripViewModel @Inject constructor(
         passengers.postValue(passes)
         markers.postValue(mutableMapOf())
         routes.postValue(mutableMapOf())
+        // A recreated view starts with nothing selected, so the sockets of the old view go.
+        sockets.value?.values?.forEach { it.close() }
         sockets.postValue(mutableMapOf())
         driverCars.postValue(mutableMapOf())
         routesRequests.postValue(mutableMapOf())
@@ -524,6 +527,7 @@ class TripViewModel @Inject constructor(
 
     fun connectSocketForTrip(passenger: Children) {
         //socket
+        sockets.value!![passenger.id]?.close()
         sockets.value!![passenger.id] = SocketClient(
             context!!,
             passenger.getNextSegment()?.trip!!.getMessageSocket(),
@@ -625,8 +629,9 @@ class TripViewModel @Inject constructor(
     }
 
     override fun onUnExpectedClose(socket: SocketClient) {
-        // Only sockets still tracked are reconnected. Sockets removed on unselect stay closed.
-        if (sockets.value!!.containsKey(socket.id)) {
+        // Only sockets still tracked are reconnected. Sockets removed on unselect or replaced stay
+        // closed.
+        if (sockets.value!![socket.id] == socket) {
             socket.reconncet()
         }
     }

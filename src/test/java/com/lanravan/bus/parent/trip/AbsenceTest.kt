@@ -1,0 +1,60 @@
+package com.lanravan.bus.parent.trip
+
+import android.graphics.Color
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.lanravan.bus.parent.App
+import com.lanravan.bus.parent.R
+import com.lanravan.bus.parent.databinding.FragmentAttendsBinding
+import com.lanravan.bus.parent.ui.attends.AttendsFragmentArgs
+import com.lanravan.bus.parent.ui.trip.TripInfoFragmentArgs
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.prolificinteractive.materialcalendarview.spans.DotSpan
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class AbsenceTest : TripScreenTest() {
+
+    @Test
+    fun reportAnAbsentDay() {
+        // the server already has Sara absent from school in three days
+        val absent = CalendarDay.today().date.plusDays(3)
+        val connection = URL(server.apiUrl() + "client/segment/action").openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + logIn().token)
+        connection.outputStream.use { it.write("segment_id=2&child_id=1&action=3&date=$absent".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        logIn()
+        launch()
+        val sara = App.application.getUser_2()!!.children[0]
+        nav.navController.navigate(R.id.nav_trip_info, TripInfoFragmentArgs.Builder(sara).build().toBundle())
+        nav.navController.navigate(R.id.action_nav_trip_info_to_nav_attends, AttendsFragmentArgs.Builder(sara).build().toBundle())
+        waitFor { screen(R.id.nav_attends) != null }
+        val screen = screen(R.id.nav_attends)!!
+        val calendar = screen.findViewById<MaterialCalendarView>(R.id.calAttends)
+        assertEquals(CalendarDay.today(), calendar.state().minimumDate)
+        assertEquals(CalendarDay.from(CalendarDay.today().date.plusMonths(1)), calendar.state().maximumDate)
+        assertEquals(Color.RED, (calendar.getDaySpans(CalendarDay.from(absent)).single() as DotSpan).color)
+        assertEquals(0, calendar.getDaySpans(CalendarDay.from(absent.plusDays(1))).size)
+
+        // nothing ticked: the error shows and nothing is sent
+        screen.findViewById<View>(R.id.btnDone).performClick()
+        waitFor { snackbar() != null }
+        assertEquals(activity.getString(R.string.attends_no_sgmnt_error_msg), snackbar())
+        assertEquals(1, server.segmentActions().size)
+
+        val day = CalendarDay.today().date.plusDays(5)
+        DataBindingUtil.getBinding<FragmentAttendsBinding>(screen)!!.chkToSchool.performClick()
+        calendar.onDateClicked(CalendarDay.from(day), true)
+        screen.findViewById<View>(R.id.btnDone).performClick()
+        waitFor { server.segmentActions().size == 2 && snackbar() != "Choose to school or from school first" && snackbar() != null }
+        val recorded = server.segmentActions()[1]
+        assertEquals(listOf(1, 1, 3, day.toString()), listOf(recorded.get("segment_id").asInt, recorded.get("child_id").asInt,
+            recorded.get("status").asInt, recorded.get("date").asString))
+        assertEquals("Absence recorded for $day.", snackbar())
+        waitFor { screen(R.id.nav_trip_info) != null }
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanravan.bus.parent.trip
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.ImageView
+import com.lanravan.bus.parent.App
+import com.lanravan.bus.parent.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class WeatherTest : TripScreenTest() {
+
+    @Test
+    fun weatherAtTheParentsPosition() {
+        logIn()
+        shadowOf(App.application).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE)
+        launch()
+        val screen = nav.childFragmentManager.fragments[0].requireView()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.72; longitude = 46.66; accuracy = 10f; time = System.currentTimeMillis() }
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+        waitFor { screen.findViewById<View>(R.id.layWeather).visibility == View.VISIBLE }
+        // Riyadh, the seeded place nearest to the fix: max 41, min 28, few clouds
+        assertEquals("41°", text(screen, R.id.tvGeandDegree))
+        assertEquals("28°", text(screen, R.id.tvSmallDegree))
+        assertEquals(R.drawable.ic_fewcloudy, shadowOf(screen.findViewById<ImageView>(R.id.imgWather).drawable).createdFromResId)
+    }
+}
