@@ -3,6 +3,7 @@ package com.lanravan.bus.parent.account
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
+import java.time.Duration
 import com.google.android.material.textfield.TextInputEditText
 import com.lanravan.bus.parent.App
 import com.lanravan.bus.parent.MainActivity
@@ -24,13 +25,14 @@ class LoginTest : ServerTest() {
     private fun snackbarText(activity: Activity): String? =
         activity.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 
-    /** Taps the button and runs the main looper until the button shows its progress. */
+    /** Taps the button and runs the main looper one task at a time until the button shows its progress. */
     private fun tapLogin(button: ProgressButton) {
         button.performClick()
         val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
         while (!button.isProgress()) {
-            check(!looper.isIdle)
-            looper.runOneTask()
+            check(System.currentTimeMillis() < end) { "no progress shown" }
+            if (looper.isIdle) looper.idleFor(Duration.ofMillis(10)) else looper.runOneTask()
         }
     }
 
