@@ -38,8 +38,6 @@ public final class Marker {
 
     public void showInfoWindow() { infoWindowShown = true; }
 
-    public boolean isInfoWindowShown() { return infoWindowShown; }
-
     public void remove() {
         map.remove(this);
     }

@@ -53,13 +53,5 @@ public final class MarkerOptions {
 
     public float getRotation() { return rotation; }
 
-    public float getAnchorU() { return anchorU; }
-
-    public float getAnchorV() { return anchorV; }
-
-    public float getZIndex() { return zIndex; }
-
-    public boolean isFlat() { return flat; }
-
     public BitmapDescriptor getIcon() { return icon; }
 }

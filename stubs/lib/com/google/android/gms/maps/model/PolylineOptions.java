@@ -39,10 +39,4 @@ public final class PolylineOptions {
     public List<LatLng> getPoints() { return points; }
 
     public int getColor() { return color; }
-
-    public float getWidth() { return width; }
-
-    public float getZIndex() { return zIndex; }
-
-    public boolean isClickable() { return clickable; }
 }
