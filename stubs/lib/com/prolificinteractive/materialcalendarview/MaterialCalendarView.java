@@ -1,27 +1,37 @@
 // Stand-in for material-calendarview 2.x's MaterialCalendarView (the served 1.4.3 lacks the
-// LocalDate API): a view that keeps its state (minimum and maximum date, display mode), the
-// selected day, its decorators and its date-selected listener. It draws no days: getDaySpans
-// tells what the decorators put on a day, and onDateClicked is what a tap on a day does.
+// LocalDate API), built on the framework's CalendarView: it shows the month's days between the
+// state's minimum and maximum date and the selected day, and a tap on a day goes through
+// onDateClicked. The framework widget can't show the decorators' red marks: getDaySpans tells
+// what the decorators put on a day.
 package com.prolificinteractive.materialcalendarview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.CalendarView;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
-public class MaterialCalendarView extends LinearLayout {
+public class MaterialCalendarView extends CalendarView {
     private State state = new State(CalendarMode.MONTHS, null, null);
     private CalendarDay selectedDate;
     private final List<DayViewDecorator> decorators = new ArrayList<>();
     private OnDateSelectedListener listener;
 
     public MaterialCalendarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnDateChangeListener((view, year, month, day) -> onDateClicked(CalendarDay.from(year, month + 1, day), true));
+    }
+
+    private static long millis(CalendarDay day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(day.getYear(), day.getMonth() - 1, day.getDay());
+        return calendar.getTimeInMillis();
     }
 
     public State state() {
@@ -30,6 +40,7 @@ public class MaterialCalendarView extends LinearLayout {
 
     public void setSelectedDate(CalendarDay date) {
         selectedDate = date;
+        if (date != null) setDate(millis(date));
     }
 
     public CalendarDay getSelectedDate() {
@@ -47,7 +58,7 @@ public class MaterialCalendarView extends LinearLayout {
     /** A tap on a day: within the minimum..maximum range it selects the day and tells the listener. */
     public void onDateClicked(CalendarDay date, boolean nowSelected) {
         if (!date.isInRange(state.minDate, state.maxDate)) return;
-        selectedDate = nowSelected ? date : null;
+        setSelectedDate(nowSelected ? date : null);
         if (listener != null) listener.onDateSelected(this, date, nowSelected);
     }
 
@@ -118,6 +129,8 @@ public class MaterialCalendarView extends LinearLayout {
 
         public void commit() {
             state = new State(calendarMode, minDate, maxDate);
+            if (minDate != null) setMinDate(millis(minDate));
+            if (maxDate != null) setMaxDate(millis(maxDate));
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.lanravan.bus.parent.trip
 
 import android.graphics.Color
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lanravan.bus.parent.App
 import com.lanravan.bus.parent.R
@@ -13,6 +16,8 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.spans.DotSpan
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Instant
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -21,7 +26,8 @@ class AbsenceTest : TripScreenTest() {
     @Test
     fun reportAnAbsentDay() {
         // the server already has Sara absent from school in three days
-        val absent = CalendarDay.today().date.plusDays(3)
+        val today = CalendarDay.today().date
+        val absent = today.plusDays(3)
         val connection = URL(server.apiUrl() + "client/segment/action").openConnection() as HttpURLConnection
         connection.doOutput = true
         connection.setRequestProperty("Authorization", "Bearer " + logIn().token)
@@ -37,6 +43,9 @@ class AbsenceTest : TripScreenTest() {
         val calendar = screen.findViewById<MaterialCalendarView>(R.id.calAttends)
         assertEquals(CalendarDay.today(), calendar.state().minimumDate)
         assertEquals(CalendarDay.from(CalendarDay.today().date.plusMonths(1)), calendar.state().maximumDate)
+        // the month's days show from today to a month ahead, today selected
+        assertEquals(listOf(today, today.plusMonths(1), today).map { it.toString() },
+            listOf(calendar.minDate, calendar.maxDate, calendar.date).map { shown(it) })
         assertEquals(Color.RED, (calendar.getDaySpans(CalendarDay.from(absent)).single() as DotSpan).color)
         assertEquals(0, calendar.getDaySpans(CalendarDay.from(absent.plusDays(1))).size)
 
@@ -46,9 +55,11 @@ class AbsenceTest : TripScreenTest() {
         assertEquals(activity.getString(R.string.attends_no_sgmnt_error_msg), snackbar())
         assertEquals(1, server.segmentActions().size)
 
-        val day = CalendarDay.today().date.plusDays(5)
+        // a day of the month shown is tapped
+        val day = if (today.plusDays(1).monthValue == today.monthValue) today.plusDays(1) else today
         DataBindingUtil.getBinding<FragmentAttendsBinding>(screen)!!.chkToSchool.performClick()
-        calendar.onDateClicked(CalendarDay.from(day), true)
+        tap(calendar, day.dayOfMonth)
+        assertEquals(day.toString(), shown(calendar.date))
         screen.findViewById<View>(R.id.btnDone).performClick()
         waitFor { server.segmentActions().size == 2 && snackbar() != "Choose to school or from school first" && snackbar() != null }
         val recorded = server.segmentActions()[1]
@@ -56,5 +67,19 @@ class AbsenceTest : TripScreenTest() {
             recorded.get("status").asInt, recorded.get("date").asString))
         assertEquals("Absence recorded for $day.", snackbar())
         waitFor { screen(R.id.nav_trip_info) != null }
+    }
+
+    private fun shown(millis: Long) = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().toString()
+
+    /** Touches the day's cell on the month the widget shows. */
+    private fun tap(calendar: View, dayOfMonth: Int) {
+        fun months(view: View): List<View> = if (view.javaClass.simpleName == "SimpleMonthView") listOf(view)
+            else if (view is ViewGroup) (0 until view.childCount).flatMap { months(view.getChildAt(it)) } else listOf()
+        val month = months(calendar).first { it.left == (it.parent as View).scrollX }
+        val cell = Rect()
+        month.accessibilityNodeProvider.createAccessibilityNodeInfo(dayOfMonth)!!.getBoundsInParent(cell)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            month.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, cell.exactCenterX(), cell.exactCenterY(), 0))
+        }
     }
 }
