@@ -42,7 +42,7 @@ class AbsenceTest : TripScreenTest() {
         val screen = screen(R.id.nav_attends)!!
         val calendar = screen.findViewById<MaterialCalendarView>(R.id.calAttends)
         assertEquals(CalendarDay.today(), calendar.state().minimumDate)
-        assertEquals(CalendarDay.from(CalendarDay.today().date.plusMonths(1)), calendar.state().maximumDate)
+        assertEquals(CalendarDay.from(today.plusMonths(1)), calendar.state().maximumDate)
         // the month's days show from today to a month ahead, today selected
         assertEquals(listOf(today, today.plusMonths(1), today).map { it.toString() },
             listOf(calendar.minDate, calendar.maxDate, calendar.date).map { shown(it) })
