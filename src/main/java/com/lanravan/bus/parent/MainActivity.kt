@@ -52,9 +52,7 @@ class MainActivity : BaseActivity(),Injectable,HasAndroidInjector, SharedPrefere
 
         // Runs before setupNavigation inflates any layout.
         ResourceUtils(this).updateResources()
-        if(savedInstanceState == null){
-            setupNavigation()
-        }
+        setupNavigation()
     }
 
     private fun setupNavigation(){

@@ -39,7 +39,7 @@ class SegmentsAdapter(var tripClickListener: OnClickListener) :
         RxView.clicks(holder.itemView)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                tripClickListener.onItemClick(getItem(position))
+                tripClickListener.onItemClick(getItem(holder.adapterPosition))
             }
     }
 

@@ -44,6 +44,8 @@ class ChildsAdapter(var passengerClickListener: PassengerClickListener,
 
         holder.binding.passenger = getItem(position)
         holder.itemView.setOnClickListener {
+            // The row's position now: rows moved by a later list are not rebound.
+            val position = holder.adapterPosition
 
             // Flips the flag and rebinds this row at once so it redraws without a notify call.
             item.selected = !item.selected

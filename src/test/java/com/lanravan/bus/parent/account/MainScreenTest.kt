@@ -44,4 +44,19 @@ class MainScreenTest : ServerTest() {
         assertEquals(R.id.nav_notifications, MainActivity.navController.currentDestination!!.id)
         assertEquals("Notifications", main.supportActionBar!!.title.toString())
     }
+
+    @Test
+    fun recreatedMainKeepsItsToolbarAndScreen() {
+        logIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_news, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate() // e.g. a rotation
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = controller.get()
+        assertEquals(R.id.nav_news, MainActivity.navController.currentDestination!!.id)
+        assertEquals(main.getString(R.string.news), main.supportActionBar!!.title.toString())
+        assertEquals("Hana Al-Qahtani", main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
+            .findViewById<TextView>(R.id.tvParentName).text.toString())
+    }
 }

@@ -9,7 +9,9 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.lanravan.bus.parent.R
 import com.lanravan.bus.parent.ServerTest
+import com.lanravan.bus.driver.adapters.SegmentsAdapter
 import com.lanravan.bus.parent.adapters.ChildsAdapter
+import com.lanravan.bus.parent.data.Segments
 import com.lanravan.bus.parent.lists.openFromDrawer
 import com.lanravan.bus.parent.lists.rowTexts
 import com.lanravan.bus.parent.lists.snackbarText
@@ -61,6 +63,39 @@ class HistoryTest : ServerTest() {
         assertEquals(listOf(LatLng(24.742, 46.638), LatLng(24.7136, 46.6753)), map!!.markers.map { it.position })
         // speeds 0, 32, 18, 41, 45, 12
         assertTrue(texts(view.window.decorView).contains("24"))
+    }
+
+    @Test
+    fun backToHistoryKeepsItsListsAndOpensNoTrackAgain() {
+        val main = openFromDrawer(R.id.nav_history)
+        waitFor { main.findViewById<RecyclerView>(R.id.rv_segments)?.childCount == 2 }
+        shadowOf(main).clearNextStartedActivities() // the trip screen's location permission request
+        pickDay(main.findViewById(R.id.rv_segments), 2024, Calendar.MAY, 12)
+        waitFor { shadowOf(main).nextStartedActivity != null }
+
+        shadowOf(main).clickMenuItem(R.id.action_notifications)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.onBackPressed()
+        waitFor { main.findViewById<RecyclerView>(R.id.rv_segments)?.childCount == 2 }
+        assertTrue(main.findViewById<RecyclerView>(R.id.rv_childerens).rowTexts().flatten().containsAll(listOf("Sara", "Omar")))
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun segmentRowTellsItsSegmentAfterTheRowAboveIsRemoved() {
+        val main = openFromDrawer(R.id.nav_history)
+        waitFor { main.findViewById<RecyclerView>(R.id.rv_segments)?.childCount == 2 }
+        val rows = main.findViewById<RecyclerView>(R.id.rv_segments)
+        val adapter = rows.adapter as SegmentsAdapter
+        val both = adapter.currentList
+        val tapped = mutableListOf<Segments>()
+        adapter.tripClickListener = object : SegmentsAdapter.OnClickListener {
+            override fun onItemClick(segments: Segments) { tapped.add(segments) }
+        }
+        adapter.submitList(both.drop(1))
+        waitFor { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        assertEquals(listOf(both[1]), tapped)
     }
 
     private fun pickDay(segments: RecyclerView, year: Int, month: Int, day: Int) {

@@ -62,10 +62,11 @@ class ProgressButton : RelativeLayout {
                     R.styleable.ProgressButton)
 
             // indices into R.styleable.ProgressButton: 2 text, 4 text color, 0 drawable, 3 size
-            text = "" + a.getString(2)
+            text = a.getString(2) ?: text
             textColor = a.getColor(4, -1)
             drawable = a.getResourceId(0, 0)
             textSize = a.getDimension(3, 10f)
+            a.recycle()
 
         }
 

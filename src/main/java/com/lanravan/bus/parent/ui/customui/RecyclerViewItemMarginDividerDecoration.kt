@@ -41,14 +41,15 @@ class RecyclerViewItemMarginDividerDecoration(
                 dividerDrawable.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom)
 
                 // Needs an adapter. For the last item, if the divider ends below the parent's
-                // bottom, bottom padding is set to that overflow.
+                // height (child coordinates are relative to the parent), bottom padding is set to
+                // that overflow.
                 if (parent.getChildAdapterPosition(child) == parent.adapter!!
                         .itemCount - 1
                 ) {
-                    if (parent.bottom < dividerBottom) {
+                    if (parent.height < dividerBottom) {
                         parent.setPadding(
                             parent.paddingLeft, parent.paddingTop, parent.paddingRight,
-                            dividerBottom - parent.bottom
+                            dividerBottom - parent.height
                         )
                     }
                 }

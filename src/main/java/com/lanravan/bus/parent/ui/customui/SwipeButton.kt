@@ -78,7 +78,8 @@ class SwipeButton : RelativeLayout {
             // R.styleable.SwipeButton. The size falls back to 30 px only when attrs are present,
             // otherwise it stays 80.
             swSize = attr.getDimension(0, 30f).toInt()
-            centerTextString = attr.getString(1).toString()
+            centerTextString = attr.getString(1) ?: centerTextString
+            attr.recycle()
         }
 
         // Container Wrapper
@@ -257,8 +258,9 @@ class SwipeButton : RelativeLayout {
     }
 
     private fun moveButtonBack() {
-        // A swipe that falls short slides back to x 40 over 200 ms and restores full text alpha.
-        val positionAnimator = ValueAnimator.ofFloat(slidingButton.x, 40f)
+        // A swipe that falls short slides back to its 30 px start margin over 200 ms and restores
+        // full text alpha.
+        val positionAnimator = ValueAnimator.ofFloat(slidingButton.x, 30f)
         positionAnimator.interpolator = AccelerateDecelerateInterpolator()
         positionAnimator.addUpdateListener {
             val x = positionAnimator.animatedValue as Float

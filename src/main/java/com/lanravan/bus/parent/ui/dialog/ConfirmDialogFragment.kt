@@ -63,7 +63,8 @@ class ConfirmDialogFragment : DialogFragment() {
         }
         binding.btnCancel.setOnClickListener {
             val target: Fragment? = targetFragment
-            target?.onActivityResult(targetRequestCode, 1, null)
+            // Result code 0 (cancelled), so the target tells a cancel from an accept.
+            target?.onActivityResult(targetRequestCode, 0, null)
             dismiss()
         }
     }

@@ -81,17 +81,18 @@ public class ConfirmLogoutDialogFragmentArgs implements NavArgs {
         return false;
     }
     ConfirmLogoutDialogFragmentArgs that = (ConfirmLogoutDialogFragmentArgs) object;
-    // Presence is compared before value, so a set argument never equals an unset one.
+    // Presence is compared before value, so a set argument never equals an unset one, and two
+    // unset ones are equal.
     if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
       return false;
     }
-    if (getTitle() != that.getTitle()) {
+    if (arguments.containsKey("title") && getTitle() != that.getTitle()) {
       return false;
     }
     if (arguments.containsKey("description") != that.arguments.containsKey("description")) {
       return false;
     }
-    if (getDescription() != that.getDescription()) {
+    if (arguments.containsKey("description") && getDescription() != that.getDescription()) {
       return false;
     }
     return true;
@@ -99,18 +100,18 @@ public class ConfirmLogoutDialogFragmentArgs implements NavArgs {
 
   @Override
   public int hashCode() {
-    // Example: title 2, description 3 gives (31*1+2)*31+3 = 1026.
+    // Example: title 2, description 3 gives (31*1+2)*31+3 = 1026. An unset argument counts as 0.
     int result = 1;
-    result = 31 * result + getTitle();
-    result = 31 * result + getDescription();
+    result = 31 * result + (arguments.containsKey("title") ? getTitle() : 0);
+    result = 31 * result + (arguments.containsKey("description") ? getDescription() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "ConfirmLogoutDialogFragmentArgs{"
-        + "title=" + getTitle()
-        + ", description=" + getDescription()
+        + "title=" + arguments.get("title")
+        + ", description=" + arguments.get("description")
         + "}";
   }
 

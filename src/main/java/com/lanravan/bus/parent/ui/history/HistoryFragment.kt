@@ -120,18 +120,24 @@ class HistoryFragment : Fragment(), Injectable, ChildsAdapter.PassengerClickList
 
 
                 // The adapter is built only on the first view creation for this fragment instance.
-                // That is also the only time child 0 is auto-selected and its segments shown.
+                // That is also the only time child 0 is auto-selected. A recreated view gets the
+                // same adapter and the selected child's segments.
                 if (passengersAdapter == null) {
                     passengersAdapter = ChildsAdapter(this, SelectionType.SINDLE)
                     binding?.rvChilderens?.adapter = passengersAdapter
                     passengersAdapter?.submitList(childs)
                     onPassengerSelect(0, childs[0])
+                } else {
+                    binding?.rvChilderens?.adapter = passengersAdapter
+                    segmentsAdapter?.submitList(selectedChild?.segments)
                 }
             }
         }
 
         viewModel.history.observe(viewLifecycleOwner) { history: Result<ResultResponse<List<History>>> ->
             if (history.status == Result.Status.SUCCESS && history.data!!.status) {
+                // A result already handed over is the retained one, redelivered to a new view.
+                if (HistoryViewActivity.history === history.data!!.result) return@observe
                 val intent =
                     Intent(activity, HistoryViewActivity::class.java)
                 // The result is handed over through a static field, not the intent. It must be set

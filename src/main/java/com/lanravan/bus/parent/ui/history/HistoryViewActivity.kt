@@ -41,9 +41,7 @@ class HistoryViewActivity : AppCompatActivity(), OnMapReadyCallback {
         setSupportActionBar(binding?.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding?.map!!.onCreate(savedInstanceState)
-        // MapView needs its lifecycle forwarded by hand. Resume is sent here because there is no
-        // onResume override.
-        binding!!.map.onResume()
+        // MapView needs its lifecycle forwarded by hand; the overrides below forward the rest.
         binding!!.map.getMapAsync(this)
         binding!!.toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -122,6 +120,11 @@ class HistoryViewActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onDestroy() {
         super.onDestroy()
         binding?.map?.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.map?.onResume()
     }
 
     override fun onPause() {

@@ -46,9 +46,8 @@ class LoginActivity : BaseActivity(), Injectable, HasAndroidInjector {
                 binding.btnLogin.hideProgress()
             } else if (it.status == Status.SUCCESS && !it.data!!.status) {
                 binding.btnLogin.hideProgress()
-                // Shows the first message of the first error entry. An empty error map or empty
-                // list throws.
-                PopupUtils.showError(false, it.data?.error?.values?.toList()!![0][0])
+                // Shows the first message of the first error entry, if there is one.
+                PopupUtils.showError(false, it.data?.error?.values?.firstOrNull()?.firstOrNull())
             } else if (it.status == Status.LOADING) {
                 binding.btnLogin.showProgress()
             } else if (it.status == Status.ERROR) {
@@ -59,11 +58,13 @@ class LoginActivity : BaseActivity(), Injectable, HasAndroidInjector {
 
     fun login(view: View) {
         // Login waits for the Firebase instance token. If that task fails, no request is sent and
-        // no message is shown.
+        // the task's error shows.
         FirebaseInstanceId.getInstance().instanceId
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         viewModel.login(this, binding.etUserName, binding.etPassword, task?.result?.token!!, Constants.PUSH_TOKEN_TYPE)
+                    } else {
+                        PopupUtils.showError(false, task.exception?.message)
                     }
                 }
     }

@@ -48,7 +48,7 @@ class NewsFragment : Fragment(), Injectable {
                 binding!!.swToRefesh.isRefreshing = false
             } else if (result.status == Result.Status.SUCCESS) {
                 binding!!.swToRefesh.isRefreshing = false
-                PopupUtils.showError(false, result.data?.error?.values?.toList()!![0][0])
+                PopupUtils.showError(false, result.data?.error?.values?.firstOrNull()?.firstOrNull())
 
             } else if (result.status == Result.Status.LOADING) {
                 binding!!.swToRefesh.isRefreshing = true
@@ -58,12 +58,12 @@ class NewsFragment : Fragment(), Injectable {
         }
 
         // This loads once when the view is created. Swipe-to-refresh repeats the same request, and
-        // its results arrive through the same observer.
-        viewModel.getNotifications(this)
+        // its results arrive through the same observer. The relaying observers end with this view.
+        viewModel.getNotifications(viewLifecycleOwner)
 
         binding!!.swToRefesh.setOnRefreshListener {
 
-            viewModel.getNotifications(this)
+            viewModel.getNotifications(viewLifecycleOwner)
         }
     }
 }

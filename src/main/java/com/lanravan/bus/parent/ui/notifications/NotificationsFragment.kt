@@ -70,12 +70,12 @@ class NotificationsFragment : Fragment(), Injectable {
                     if (it.status == Result.Status.SUCCESS && it.data?.result != null) {
                         notificationsAdapter?.submitList(it.data!!.result!!)
                         binding.swToRefesh.isRefreshing = false
-                        viewModel.makeAllRead(this)
+                        viewModel.makeAllRead(viewLifecycleOwner)
 
                     } else if (it.status == Result.Status.SUCCESS) {
                         binding.swToRefesh.isRefreshing = false
                         PopupUtils.showError(false,
-                                it.data?.error?.values?.toList()!![0][0]
+                                it.data?.error?.values?.firstOrNull()?.firstOrNull()
                         )
                     } else if (it.status == Result.Status.LOADING) {
                         // Only loading shows the refresh spinner. Every other branch hides it.
@@ -85,9 +85,10 @@ class NotificationsFragment : Fragment(), Injectable {
                     }
 
                 })
-        // Loads once when the view is created. Pull-to-refresh repeats the same request.
-        viewModel.getNotifications(this)
+        // Loads once when the view is created. Pull-to-refresh repeats the same request. The
+        // forwarding observers end with this view.
+        viewModel.getNotifications(viewLifecycleOwner)
 
-        binding.swToRefesh.setOnRefreshListener { viewModel.getNotifications(this) }
+        binding.swToRefesh.setOnRefreshListener { viewModel.getNotifications(viewLifecycleOwner) }
     }
 }
