@@ -208,9 +208,6 @@ final class BusApi implements HttpHandler {
 
     private JsonObject trip(int id) {
         JsonObject trip = find("trips", id).deepCopy();
-        // Trip.kt reads end_lat and end_lng as Int.
-        trip.addProperty("end_lat", trip.get("end_lat").getAsInt());
-        trip.addProperty("end_lng", trip.get("end_lng").getAsInt());
         trip.add("driver", driver(trip.get("driver").getAsInt()));
         return trip;
     }

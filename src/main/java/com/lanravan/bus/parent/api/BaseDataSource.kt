@@ -3,6 +3,7 @@ package com.lanravan.bus.parent.api
 import com.lanravan.bus.parent.data.Result
 import com.lanravan.bus.parent.utils.PopupUtils
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.Response
 import timber.log.Timber
@@ -14,13 +15,14 @@ abstract class BaseDataSource {
 
     /**
      * Every failure path goes through error(), so callers always get a Result and the user has
-     * already seen a popup.
+     * already seen a popup. A cancelled caller is no failure: its cancellation goes on up.
      */
     protected suspend fun <T> getResult(call: suspend () -> Response<T>): Result<T> {
         val response: Response<T>
         try {
             response = call()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return error(e.message ?: e.toString())
         }
 

@@ -129,20 +129,10 @@ data class Children(
 
 
     /**
-     * Combines the constructor fields with the usual 31 multiplier. Null time or number adds 0.
-     * selected and color are left out.
+     * The id alone, as in equals, so equal children share a hash code.
      */
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + name.hashCode()
-        result = 31 * result + mobile.hashCode()
-        result = 31 * result + lat.hashCode()
-        result = 31 * result + lng.hashCode()
-        result = 31 * result + image.hashCode()
-        result = 31 * result + segments.hashCode()
-        result = 31 * result + (time?.hashCode() ?: 0)
-        result = 31 * result + (number?.hashCode() ?: 0)
-        return result
+        return id
     }
 
     override fun toString(): String {

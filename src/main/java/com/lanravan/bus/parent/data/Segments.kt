@@ -97,7 +97,7 @@ data class Segments(@SerializedName("id") val id: Int,
     fun getLastAttendStatus(children: Children): Int? {
         var status : Int? = null
         for (item in attend){
-            if(item.id == children.id)
+            if(item.child_id == children.id)
                 status = item.status
         }
 

@@ -10,8 +10,8 @@ data class Trip(
     @SerializedName("arrived_time") val arrived_time: String,
     @SerializedName("start_lat") val start_lat: Double,
     @SerializedName("start_lng") val start_lng: Double,
-    @SerializedName("end_lat") val end_lat: Int,
-    @SerializedName("end_lng") val end_lng: Int,
+    @SerializedName("end_lat") val end_lat: Double,
+    @SerializedName("end_lng") val end_lng: Double,
     @SerializedName("status") val status: Int,
     @SerializedName("channel") val channel: String) : BaseObservable(), Serializable {
     @SerializedName("driver") val driver: Driver? = null

@@ -14,7 +14,7 @@ data class User(
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String,
     @SerializedName("user_name") val user_name: String,
-    @SerializedName("mobile") val mobile: Int,
+    @SerializedName("mobile") val mobile: String,
     @SerializedName("address") val address: String,
     @SerializedName("token") val token: String,
     @SerializedName("children") var children: List<Children>,

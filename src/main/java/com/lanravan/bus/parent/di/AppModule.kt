@@ -35,7 +35,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideBusService(
-        okhttpClient: OkHttpClient,
+        @BusApi okhttpClient: OkHttpClient,
         converterFactory: GsonConverterFactory
     ): BusApiService =
         provideService(okhttpClient, converterFactory,
@@ -45,7 +45,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideGeoService(
-        okhttpClient: OkHttpClient,
+        @BusApi okhttpClient: OkHttpClient,
         converterFactory: GsonConverterFactory
     ): GeoApiService =
         provideService(okhttpClient, converterFactory,
@@ -80,6 +80,7 @@ class AppModule {
      * by this client. With no user, an empty string is passed to AuthInterceptor.
      */
     @Provides
+    @BusApi
     fun providePrivateOkHttpClient(
         upstreamClient: OkHttpClient,
         application: Application

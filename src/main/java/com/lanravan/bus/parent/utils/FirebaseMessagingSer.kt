@@ -77,6 +77,10 @@ class FirebaseMessagingSer : FirebaseMessagingService() {
                     }
 
                     if (App.currentActivity != null) {
+                        // Read here, so a missing key ends in the catch below and not on the UI
+                        // thread.
+                        val message = ob.getString("child-name") + " " + remoteMessage.data.getValue("title")
+                        val image = ob.getString("child-img")
                         // onMessageReceived runs on a background thread, so the dialog must be
                         // built on the UI thread.
                         App.currentActivity!!.runOnUiThread {
@@ -89,8 +93,8 @@ class FirebaseMessagingSer : FirebaseMessagingService() {
                             }
                             messageDialog = MessageForPassengersDialog(
                                 App.currentActivity!!,
-                                ob.getString("child-name") + " " + remoteMessage.data.getValue("title"),
-                                ob.getString("child-img")
+                                message,
+                                image
                             )
 
                             messageDialog?.show()
@@ -226,8 +230,8 @@ class FirebaseMessagingSer : FirebaseMessagingService() {
             val connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            val input = connection.inputStream
-            val myBitmap = BitmapFactory.decodeStream(input)
+            val myBitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+            connection.disconnect()
             myBitmap
         } catch (e: IOException) {
             e.printStackTrace()

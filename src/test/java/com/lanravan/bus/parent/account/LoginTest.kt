@@ -55,6 +55,7 @@ class LoginTest : ServerTest() {
         assertFalse(button.isProgress())
         val user = App.application.getUser_2()!!
         assertEquals("Hana Al-Qahtani", user.name)
+        assertEquals("0501234567", user.mobile)
         assertTrue(user.token.isNotEmpty())
         assertEquals(listOf("Sara", "Omar"), user.children.map { it.name })
         assertEquals("Al Noor International School", user.school.name)

@@ -46,11 +46,11 @@ class SegmentsTest {
     fun pointsTilThisStopAtTheChildsStop() {
         val toSchool = segment(0, 2, listOf(0, 0, 0))
         assertEquals(listOf(p(2, 20), p(3, 21)), toSchool.getNextPointsTilThis(child(3, 21)))
-        // once collected (last attend status 1) the whole way is kept
-        val collected = segment(0, 2, listOf(0, 0, 0), """[{"id":5,"status":1,"date":"2024-05-12"}]""")
+        // once collected (last attend status 1 of the child's own entries, by child_id) the whole way is kept
+        val collected = segment(0, 2, listOf(0, 0, 0), """[{"id":9,"child_id":5,"status":1,"date":"2024-05-12"}]""")
         assertEquals(4, collected.getNextPointsTilThis(child(3, 21)).size)
         // from school, a collected child stops at the first point
-        val fromSchool = segment(1, 2, listOf(1, 1), """[{"id":5,"status":1,"date":"2024-05-12"}]""")
+        val fromSchool = segment(1, 2, listOf(1, 1), """[{"id":9,"child_id":5,"status":1,"date":"2024-05-12"}]""")
         assertEquals(listOf(p(2, 20)), fromSchool.getNextPointsTilThis(child(3, 21)))
     }
 

@@ -31,4 +31,15 @@ class FaqsTest : ServerTest() {
         waitFor { rows != null }
         assertEquals(expected, rows)
     }
+
+    @Test
+    fun aVersionOneDatabaseIsReplacedOnUpdate() {
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val app = RuntimeEnvironment.getApplication()
+        app.openOrCreateDatabase("Bus-db", 0, null).use {
+            it.execSQL("CREATE TABLE faq (id INTEGER PRIMARY KEY NOT NULL, title TEXT)")
+            it.version = 1
+        }
+        assertEquals(2, AppDatabase.getInstance(app).openHelper.writableDatabase.version)
+    }
 }

@@ -3,6 +3,7 @@ package com.lanravan.bus.parent.push
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -74,6 +75,18 @@ class PushTest : ServerTest() {
         assertEquals("Sara got on the bus", notifications.single().text())
         next.findViewById<View>(R.id.btnAccept).performClick()
         assertFalse(next.isShowing)
+    }
+
+    @Test
+    fun childChangeStatusWithoutPictureOnlyNotifies() {
+        val sara = logIn().children[0]
+        openTripScreen()
+
+        push("got on the bus", "type" to "child-change-status", "child-name" to sara.name)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Sara got on the bus", notifications.single().text())
+        assertFalse(ShadowDialog.getLatestDialog() is MessageForPassengersDialog)
     }
 
     @Test

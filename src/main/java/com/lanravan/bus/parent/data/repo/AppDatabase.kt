@@ -11,7 +11,8 @@ import com.lanravan.bus.parent.data.faqs.Faq
 import com.lanravan.bus.parent.worker.SeedDatabaseWorker
 
 /**
- * Bumping version needs a matching migration or a destructive fallback registered on the builder.
+ * Bumping version needs a matching migration, or the destructive fallback registered on the
+ * builder drops the cached FAQs and recreates the table.
  */
 @Database(entities = [Faq ::class], version = 2)
         abstract class AppDatabase : RoomDatabase() {
@@ -46,6 +47,7 @@ import com.lanravan.bus.parent.worker.SeedDatabaseWorker
                                     WorkManager.getInstance(context).enqueue(request)
                                 }
                             })
+                            .fallbackToDestructiveMigration()
                             .build()
                 }
             }
