@@ -203,11 +203,10 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
                 weatherToWeatherInt0 = ((weatherHasData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
-                // Only null is checked here. An empty weather list makes get(0) throw
-                // IndexOutOfBoundsException.
+                // getFromList gives null for a null or empty list, so the image is then cleared.
                 if (weatherCurrentWeather != null) {
                     // read weather.current.weather[0]
-                    weatherDataWeatherWeatherInt0 = weatherCurrentWeather.get(0);
+                    weatherDataWeatherWeatherInt0 = getFromList(weatherCurrentWeather, 0);
                 }
 
 

@@ -51,6 +51,7 @@ class MapUtils {
                     var bitmap: Bitmap?
                     if (drawable is BitmapDrawable) {
                         emitter.onNext(drawable.bitmap)
+                        return
                     }
                     // Drawables without an intrinsic size report -1, and Bitmap.createBitmap
                     // rejects sizes below 1, so each side is at least 1 pixel.
@@ -65,12 +66,13 @@ class MapUtils {
                     bitmap = Bitmap.createBitmap(v1, v2, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
                     drawable!!.setBounds(0, 0, canvas.width, canvas.height)
-                    drawable!!.draw(canvas)
+                    // The tint is set before drawing, so the bitmap shows it.
                     if (Build.VERSION.SDK_INT >= 21) {
                         drawable!!.setTint(color!!)
                     } else {
                         drawable!!.setColorFilter(color!!, PorterDuff.Mode.SRC_IN)
                     }
+                    drawable!!.draw(canvas)
                     emitter.onNext(bitmap)
                 }
             })
@@ -218,23 +220,23 @@ class MapUtils {
              var actualPointsPutted = ArrayList<LatLng>()
               Timber.e("FPointIndex" + linePoints.indexOf(firstNearestPoint.latLng))
               Timber.e("SPointIndex" + linePoints.indexOf(secondNearestPoint.latLng))
-              // subList excludes its end index. With nearest indices 2 and 5 it takes points 2, 3
-              // and 4 and sums segments 2→3 and 3→4. Equal indices give an empty range, so only
-              // the first gap is counted.
+              // subList excludes its end index, hence the + 1. With nearest indices 2 and 5 it
+              // takes points 2 to 5 and sums segments 2→3, 3→4 and 4→5. Equal indices give one
+              // point, so only the first gap is counted.
               if (linePoints.indexOf(firstNearestPoint.latLng) <
                   linePoints.indexOf(secondNearestPoint.latLng)
               ) {
                   actualPointsPutted.addAll(
                       linePoints.subList(
                           linePoints.indexOf(firstNearestPoint.latLng),
-                          linePoints.indexOf(secondNearestPoint.latLng)
+                          linePoints.indexOf(secondNearestPoint.latLng) + 1
                       )
                   )
               } else {
                   actualPointsPutted.addAll(
                       linePoints.subList(
                           linePoints.indexOf(secondNearestPoint.latLng),
-                          linePoints.indexOf(firstNearestPoint.latLng)
+                          linePoints.indexOf(firstNearestPoint.latLng) + 1
                       )
                   )
               }

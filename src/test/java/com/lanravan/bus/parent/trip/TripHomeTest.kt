@@ -3,6 +3,7 @@ package com.lanravan.bus.parent.trip
 import android.graphics.Color
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.lanravan.bus.parent.App
 import com.lanravan.bus.parent.R
 import com.lanravan.bus.parent.ui.trip.TripFragment
@@ -31,6 +32,9 @@ class TripHomeTest : TripScreenTest() {
         val route = map().polylines[0].points
         assertEquals(4, route.size)
         assertEquals(true, listOf(sara, sara, omar, school).zip(route).all { (a, b) -> near(a, b) })
+        // the camera fits the drawn route
+        assertEquals(LatLngBounds.Builder().apply { route.forEach { include(it) } }.build().toString(),
+            map().cameraUpdate!!.bounds.toString())
         val markers = map().markers
         assertEquals(true, listOf(sara, school, omar).all { stop -> markers.any { near(it.position, stop) } })
         // Sara's own stop gets the large marker

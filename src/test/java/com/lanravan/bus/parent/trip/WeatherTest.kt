@@ -6,9 +6,14 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import com.lanravan.bus.parent.App
 import com.lanravan.bus.parent.R
+import com.lanravan.bus.parent.data.weather.WeatherData
+import com.lanravan.bus.parent.databinding.FragmentTripBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -28,5 +33,13 @@ class WeatherTest : TripScreenTest() {
         assertEquals("41°", text(screen, R.id.tvGeandDegree))
         assertEquals("28°", text(screen, R.id.tvSmallDegree))
         assertEquals(R.drawable.ic_fewcloudy, shadowOf(screen.findViewById<ImageView>(R.id.imgWather).drawable).createdFromResId)
+
+        // weather with no current conditions: the temperatures show, the icon is cleared
+        val binding = DataBindingUtil.getBinding<FragmentTripBinding>(screen)!!
+        binding.weather = Gson().fromJson("""{"lat":24.72,"lon":46.66,"timezone":"Asia/Riyadh","hourly":[],
+            "current":{"dt":0,"temp":30,"weather":[]},"daily":[{"temp":{"min":27,"max":40}}]}""", WeatherData::class.java)
+        binding.executePendingBindings()
+        assertEquals("40°", text(screen, R.id.tvGeandDegree))
+        assertNull(screen.findViewById<ImageView>(R.id.imgWather).drawable)
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.PolyUtil
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.math.roundToInt
@@ -26,8 +27,9 @@ class TripChildUpdate(
     suspend fun update() {
         try {
             // Runs in a coroutine tied to the lifecycle owner, so update() returns before this
-            // work finishes and the work is cancelled with that owner.
-            model.lifecycleOwner.lifecycleScope.launch {
+            // work finishes and the work is cancelled with that owner. The try cannot reach into
+            // it, so the handler prints what the work throws.
+            model.lifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 // The first message for a child only places its marker and requests a route, then
                 // returns, so no speed sample is recorded for it.
                 if (!cars().containsKey(child.id)) {

@@ -162,7 +162,7 @@ class TripFragment : Fragment(), Injectable, BoardingDialog.BoardingListener,
             object : BaseActivity.PermissionListner {
                 override fun onPermissionSucced(requestCode: Int) {
 
-                    GeoLocationManger(context!!).locationResult.observe(this@TripFragment,
+                    GeoLocationManger(context!!).locationResult.observe(viewLifecycleOwner,
                         Observer {
                             it.apply {
                                 // Only an accurate fix with GPS enabled reaches the view model;
@@ -171,6 +171,8 @@ class TripFragment : Fragment(), Injectable, BoardingDialog.BoardingListener,
 
                                     viewModel.location = acurateLocation
 
+                                    // One weather observer per view, however many fixes arrive.
+                                    viewModel.weatherData.value.removeObservers(viewLifecycleOwner)
                                     viewModel.weatherData.value.observe(viewLifecycleOwner, Observer {
                                         it.data?.apply {
                                             // A null result keeps the weather already shown.
@@ -206,10 +208,15 @@ class TripFragment : Fragment(), Injectable, BoardingDialog.BoardingListener,
         binding.rvChilderens.adapter = passengersAdapter
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each view has its own map view, so it is destroyed with its view.
+        binding.map.onDestroy()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         instance = null
-        binding.map.onDestroy()
     }
 
 

@@ -207,7 +207,7 @@ class TripViewModel @Inject constructor(
                             viewModelScope.launch(Dispatchers.IO) {
                                 if (result.data != null) {
                                     //เอาข้อมูลรายทาง
-                                    if (result.data!!.routes != null) {
+                                    if (!result.data!!.routes.isNullOrEmpty()) {
                                         //รายทาง
                                         val poly = result.data!!.routes[0].overviewPolyline.points
 
@@ -228,14 +228,16 @@ class TripViewModel @Inject constructor(
                                             routes.value!![passenger.id]?.remove()
                                             routes.value!![passenger.id] =
                                                 polyline
+                                            // Set again so subscribeRoutes refits the camera.
+                                            routes.value = routes.value
                                         }
 
 
                                         //เก็บหาคำนวณ
                                         passenger.routingResponse = result.data
 
-                                        //หมุดป้ายรถ
-                                        drawMarkers(passenger, src, dest, poly)
+                                        //หมุดป้ายรถ (map objects on the main thread)
+                                        withContext(Dispatchers.Main) { drawMarkers(passenger, src, dest, poly) }
 
                                         //บันทึกคำนาณแล้ว reutrn ไป
                                         estimate(currentPosition, passenger, src, dest, key)
@@ -315,7 +317,7 @@ class TripViewModel @Inject constructor(
         _points.forEach {
             if (it.toLatLng() != pass.getNextSegment()!!
                     .latlngOrgin() && it.toLatLng() != pass.getNextSegment()!!
-                    .latlngOrgin()
+                    .latLngDest()
             ) {
                 list.add(it.toLatLng())
             }
@@ -411,6 +413,17 @@ class TripViewModel @Inject constructor(
                 getPassengers()
             }
         }
+    }
+
+    /**
+     * The ticker and the sockets end with this view model, and the screen's context and map are let
+     * go, as TripFragment.viewModel keeps this object.
+     */
+    override fun onCleared() {
+        tickerChannel.cancel()
+        sockets.value?.values?.forEach { it.close() }
+        context = null
+        mGoogleMap = null
     }
 
     fun initMap(mapFragment: MapView) {
@@ -553,12 +566,13 @@ class TripViewModel @Inject constructor(
                     viewModelScope.launch {
                         // Move the driver's car marker, or create it on the first location update
                         val position = LatLng(data.getDouble("latitude"), data.getDouble("longitude"))
+                        // Skipped until the child's route polyline exists, because the position is
+                        // snapped onto it.
+                        val routePoints = routes.value?.get(child.id)?.points ?: return@launch
                         if (driverCars.value?.get(child.id) != null) {
-                            // Needs the child's route polyline to exist, because the position is
-                            // snapped onto it.
                             val snabMarkerPos = MapUtils.snapToRoad(
                                 AcurateLocation.from(MapUtils.getLocationFromLatLng(position))!!,
-                                routes.value?.get(child.id)?.points!!
+                                routePoints
                             )
 
                             val currentPosition =
@@ -577,7 +591,7 @@ class TripViewModel @Inject constructor(
                         } else {
                             val snabPos = MapUtils.snapToRoad(
                                 AcurateLocation.from(MapUtils.getLocationFromLatLng(position))!!,
-                                routes.value?.get(child.id)?.points!!
+                                routePoints
                             )
 
                             val bitmap = MapUtils.convertDrawableToBitmap(
