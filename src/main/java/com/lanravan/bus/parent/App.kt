@@ -39,7 +39,7 @@ class App : Application(), HasAndroidInjector {
     /**
      * Returns null when no user has been saved.
      */
-    fun getUser_2(): User? {
+    fun getSavedUser(): User? {
         return if (shared.isPrefExists(Constants.K_USER)) {
             val gson = Gson()
             gson.fromJson(
@@ -84,8 +84,8 @@ class App : Application(), HasAndroidInjector {
      * Does nothing when no user is stored; otherwise only the children list is replaced and saved.
      */
     fun updatUserChilds(result: List<Children>) {
-        if (getUser_2()!=null){
-            val user = getUser_2()
+        if (getSavedUser()!=null){
+            val user = getSavedUser()
             user?.children=result
             if (user != null) {
                 shared.savePref(

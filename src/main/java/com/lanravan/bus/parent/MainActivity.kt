@@ -84,16 +84,16 @@ class MainActivity : BaseActivity(),Injectable,HasAndroidInjector, SharedPrefere
 
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
-        // user_2 may be null. The header texts then become null and Glide is given a null model.
-        val user_2 = (application as App).getUser_2()
-        navView.getHeaderView(0).findViewById<TextView>(R.id.tvBusName).text = user_2?.school?.name
-        navView.getHeaderView(0).findViewById<TextView>(R.id.tvParentName).text = user_2?.name
+        // user may be null. The header texts then become null and Glide is given a null model.
+        val user = (application as App).getSavedUser()
+        navView.getHeaderView(0).findViewById<TextView>(R.id.tvBusName).text = user?.school?.name
+        navView.getHeaderView(0).findViewById<TextView>(R.id.tvParentName).text = user?.name
         val logo:ImageView = navView.getHeaderView(0).findViewById<ImageView>(R.id.imgProfile)
-        Glide.with(this@MainActivity).load(user_2?.school?.logo).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((logo))
+        Glide.with(this@MainActivity).load(user?.school?.logo).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(logo)
 
         // Tied to this activity's lifecycle, so updates posted after destruction are not applied
         // to the binding.
-        progress.observe(this, Observer { b: Boolean? -> binding.progress = b })
+        progress.observe(this, Observer { inProgress: Boolean? -> binding.progress = inProgress })
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity(),Injectable,HasAndroidInjector, SharedPrefere
                 // A language change only takes effect for a logged-in user. This re-injects,
                 // starts a fresh MainActivity so its views are inflated again, and finishes this
                 // one.
-                App.application.getUser_2() != null -> {
+                App.application.getSavedUser() != null -> {
                     App.application.reInject()
                     startActivity(Intent(this@MainActivity, MainActivity::class.java))
                     finish()

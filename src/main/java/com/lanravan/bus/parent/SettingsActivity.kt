@@ -29,7 +29,7 @@ class SettingsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
-        if (key == Constants.K_LANG && App.application.getUser_2() != null) {
+        if (key == Constants.K_LANG && App.application.getSavedUser() != null) {
             App.application.reInject()
             startActivity(
                 Intent(this, MainActivity::class.java)

@@ -88,7 +88,7 @@ class AppModule {
         return upstreamClient.newBuilder()
             .addInterceptor(
                 AuthInterceptor(
-                        (application as App).getUser_2()?.token ?: ""
+                        (application as App).getSavedUser()?.token ?: ""
                  ))
             .build()
     }

@@ -78,7 +78,7 @@ class PopupUtils {
 
             // The user is removed before the dialog check, so any later call stops at this
             // condition.
-            if (App.application.getUser_2() != null) {
+            if (App.application.getSavedUser() != null) {
                 App.application.removeUser()
                 if (tokenExdialog != null && tokenExdialog!!.isShowing) {
                     return

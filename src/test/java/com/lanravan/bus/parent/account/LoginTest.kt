@@ -47,13 +47,13 @@ class LoginTest : ServerTest() {
         assertEquals("These credentials do not match our records.", snackbarText(login))
         assertFalse(button.isProgress())
         assertFalse(login.isFinishing)
-        assertNull(App.application.getUser_2())
+        assertNull(App.application.getSavedUser())
 
         login.findViewById<TextInputEditText>(R.id.etPassword).setText("secret1")
         tapLogin(button)
         waitFor { login.isFinishing }
         assertFalse(button.isProgress())
-        val user = App.application.getUser_2()!!
+        val user = App.application.getSavedUser()!!
         assertEquals("Hana Al-Qahtani", user.name)
         assertEquals("0501234567", user.mobile)
         assertTrue(user.token.isNotEmpty())

@@ -52,12 +52,12 @@ class LogoutTest : ServerTest() {
         cancelled.requireView().findViewById<View>(R.id.btnCancel).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(cancelled.isAdded)
-        assertNotNull(App.application.getUser_2())
+        assertNotNull(App.application.getSavedUser())
         assertFalse(main.isFinishing)
 
         openDialog().requireView().findViewById<View>(R.id.btnAccept).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(App.application.getUser_2())
+        assertNull(App.application.getSavedUser())
         assertEquals("ar", App.application.shared.getPref(Constants.K_LANG, "en"))
         assertTrue(main.isFinishing)
         assertEquals(LoginActivity::class.java.name,

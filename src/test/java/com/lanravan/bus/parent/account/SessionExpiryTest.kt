@@ -32,7 +32,7 @@ class SessionExpiryTest : ServerTest() {
         // the trip screen's first call gets the 401
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { PopupUtils.tokenExdialog?.isShowing == true }
-        assertNull(App.application.getUser_2())
+        assertNull(App.application.getSavedUser())
         val dialog = PopupUtils.tokenExdialog!!
         assertEquals(main.getString(R.string.session_ended),
             dialog.findViewById<TextView>(R.id.tvDilaogTitle)!!.text.toString())

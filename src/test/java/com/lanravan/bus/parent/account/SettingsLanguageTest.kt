@@ -65,7 +65,7 @@ class SettingsLanguageTest : ServerTest() {
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.window.decorView.layoutDirection)
         assertEquals("الرحلة", main.supportActionBar!!.title.toString())
         // the trip screen's children call is answered in Arabic and saved
-        waitFor { App.application.getUser_2()!!.children[0].name == "سارة" }
+        waitFor { App.application.getSavedUser()!!.children[0].name == "سارة" }
 
         // English again
         val english = chooseLanguage(openSettings(arabic), 0).get()

@@ -35,7 +35,7 @@ class NotificationsTest : ServerTest() {
 
     private fun serverNotifications(): String {
         val connection = URL(server.apiUrl() + "client/notifications").openConnection()
-        connection.setRequestProperty("Authorization", "Bearer " + App.application.getUser_2()!!.token)
+        connection.setRequestProperty("Authorization", "Bearer " + App.application.getSavedUser()!!.token)
         return connection.getInputStream().reader().readText()
     }
 }

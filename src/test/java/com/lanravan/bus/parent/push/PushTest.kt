@@ -117,7 +117,7 @@ class PushTest : ServerTest() {
         push("Your session has ended", "type" to "session-ended")
 
         assertEquals("Your session has ended", notifications.single().text())
-        assertNull(app.getUser_2())
+        assertNull(app.getSavedUser())
         waitFor { ShadowDialog.getLatestDialog() is MessageDialog }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

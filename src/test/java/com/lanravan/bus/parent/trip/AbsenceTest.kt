@@ -35,7 +35,7 @@ class AbsenceTest : TripScreenTest() {
         assertEquals(200, connection.responseCode)
         logIn()
         launch()
-        val sara = App.application.getUser_2()!!.children[0]
+        val sara = App.application.getSavedUser()!!.children[0]
         nav.navController.navigate(R.id.nav_trip_info, TripInfoFragmentArgs.Builder(sara).build().toBundle())
         nav.navController.navigate(R.id.action_nav_trip_info_to_nav_attends, AttendsFragmentArgs.Builder(sara).build().toBundle())
         waitFor { screen(R.id.nav_attends) != null }

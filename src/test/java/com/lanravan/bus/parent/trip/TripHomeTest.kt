@@ -19,7 +19,7 @@ class TripHomeTest : TripScreenTest() {
         user.children = user.children.take(1)
         App.application.saveUser(user)
         launch()
-        assertEquals(listOf("Sara", "Omar"), App.application.getUser_2()!!.children.map { it.name })
+        assertEquals(listOf("Sara", "Omar"), App.application.getSavedUser()!!.children.map { it.name })
         assertEquals("Omar", text(card(1), R.id.tvName))
 
         selectSara()

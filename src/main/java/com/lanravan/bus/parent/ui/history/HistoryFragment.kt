@@ -103,7 +103,7 @@ class HistoryFragment : Fragment(), Injectable, ChildsAdapter.PassengerClickList
             )
 
 
-            val childs = App.application.getUser_2()?.children
+            val childs = App.application.getSavedUser()?.children
 
             if (childs != null) {
                 var mColors: Array<String>? = null

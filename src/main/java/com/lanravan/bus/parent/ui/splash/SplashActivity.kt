@@ -9,14 +9,14 @@ import com.lanravan.bus.parent.R
 import com.lanravan.bus.parent.databinding.ActivitySplashBinding
 
 /**
- * Waits 1000 ms, then opens home if a user_2 is stored and login otherwise.
+ * Waits 1000 ms, then opens home if a user is stored and login otherwise.
  */
 class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivitySplashBinding>(this, R.layout.activity_splash)
         Handler().postDelayed({
-            if ((application as App).getUser_2()!=null)
+            if ((application as App).getSavedUser()!=null)
                 gohome()
             else goLogin()
         },1000)

@@ -110,7 +110,7 @@ class TripFragment : Fragment(), Injectable, BoardingDialog.BoardingListener,
         viewModel.initMap(binding.map)
 
 
-        App.application.getUser_2()?.let { parent ->
+        App.application.getSavedUser()?.let { parent ->
 
             parent.children?.let { children ->
 
