@@ -2,6 +2,7 @@ package com.lanravan.bus.parent.data
 
 import android.graphics.Color
 import com.lanravan.bus.parent.R
+import com.lanravan.bus.parent.data.enums.SegmentType
 import com.lanravan.bus.parent.data.geo.Point
 import com.lanravan.bus.parent.data.geo.RoutingResponse
 import com.google.android.gms.maps.model.LatLng
@@ -41,9 +42,9 @@ data class Children(
      * segment, or null when the list is empty.
      */
     fun getNextSegment(): Segments? {
-        for (segments in segments) {
-            if (segments.trip != null) {
-                return segments
+        for (segment in segments) {
+            if (segment.trip != null) {
+                return segment
             }
         }
         return if (segments.isEmpty()) null else segments[0]
@@ -53,9 +54,9 @@ data class Children(
      * Returns the first segment whose type is 0, or null if there is none.
      */
     fun getOneWaySegment(): Segments? {
-        for (segments in segments) {
-            if (segments.type == 0) {
-                return segments
+        for (segment in segments) {
+            if (segment.type == SegmentType.ONE_WAY) {
+                return segment
             }
         }
         return null
@@ -65,9 +66,9 @@ data class Children(
      * Returns the first segment whose type is 1, or null if there is none.
      */
     fun getTwoWaySegment(): Segments? {
-        for (segments in segments) {
-            if (segments.type == 1) {
-                return segments
+        for (segment in segments) {
+            if (segment.type == SegmentType.TOW_WAY) {
+                return segment
             }
         }
         return null

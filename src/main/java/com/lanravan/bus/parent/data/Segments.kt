@@ -3,6 +3,9 @@ package com.lanravan.bus.parent.data
 import com.lanravan.bus.driver.utils.DateUtils
 import com.lanravan.bus.parent.App
 import com.lanravan.bus.parent.R
+import com.lanravan.bus.parent.data.enums.PassengerStatus
+import com.lanravan.bus.parent.data.enums.SegmentStatus
+import com.lanravan.bus.parent.data.enums.SegmentType
 import com.lanravan.bus.parent.data.geo.ChildPoint
 import com.lanravan.bus.parent.data.geo.Point
 import com.lanravan.bus.parent.geo.AcurateLocation
@@ -40,14 +43,14 @@ data class Segments(@SerializedName("id") val id: Int,
      Timber.e("Not Collected = " + Gson().toJson(points));
         val listImportPoints = mutableListOf<Point>()
         // the origin is only added while the segment status is not 2
-        if(status != 2)
+        if(status != SegmentStatus.STARED)
             // Point takes longitude before latitude, so lng is listed first here and in every
             // Point below.
             listImportPoints.add(Point(mutableListOf(lng, lat)))
 
 
         for (item in points){
-            if(item.status == 0 || item.status == 4 || item.status == 5)
+            if(item.status == PassengerStatus.NOT_COLLECTED || item.status == PassengerStatus.UN_ABSENT || item.status == PassengerStatus.DRIVER_ARRIVED)
                 listImportPoints.add(Point(mutableListOf(item.lng, item.lat)))
 
         }
@@ -63,11 +66,11 @@ data class Segments(@SerializedName("id") val id: Int,
     fun getNotDropedPoints() : MutableList<Point> {
         val listImportPoints = mutableListOf<Point>()
         // the origin is only added while the segment status is not 2
-        if(status != 2)
+        if(status != SegmentStatus.STARED)
             listImportPoints.add(Point(mutableListOf(lng, lat)))
 
         for (item in points) {
-            if (item.status == 1 || item.status == 5)
+            if (item.status == PassengerStatus.COLLECTED || item.status == PassengerStatus.DRIVER_ARRIVED)
                 listImportPoints.add(Point(mutableListOf(item.lng, item.lat)))
 
         }
@@ -76,7 +79,7 @@ data class Segments(@SerializedName("id") val id: Int,
     }
 
     fun getNextPoints() :List<Point> {
-        val next : MutableList<Point> = if(type == 0) //if go to be last point = school then home
+        val next : MutableList<Point> = if(type == SegmentType.ONE_WAY) //if go to be last point = school then home
                 getNotCollectedPoints()
             else getNotDropedPoints() // if back from school the last point is home
 
@@ -137,11 +140,11 @@ data class Segments(@SerializedName("id") val id: Int,
         for(point in points) {
             msgs.add(point)
             if(point == child.latLngs()[0]
-                && type == 0
-                && (getLastAttendStatus(child) == null || getLastAttendStatus(child) != 1))
+                && type == SegmentType.ONE_WAY
+                && (getLastAttendStatus(child) == null || getLastAttendStatus(child) != PassengerStatus.COLLECTED))
                 break
 
-            if(type == 1 && getLastAttendStatus(child) != null && getLastAttendStatus(child) == 1)
+            if(type == SegmentType.TOW_WAY && getLastAttendStatus(child) != null && getLastAttendStatus(child) == PassengerStatus.COLLECTED)
                 break
         }
 
@@ -152,14 +155,14 @@ data class Segments(@SerializedName("id") val id: Int,
 
     // 4 when the last attend of the day has status 3, otherwise 3
     fun getAttendsStatusForDay(selectedDate: String) : Int {
-        var status = 3
+        var status = PassengerStatus.ABSENT
 
         for (a: Attend in attend){
             if(a.date == selectedDate) {
-                if( a.status == 3)
-                    status = 4
+                if( a.status == PassengerStatus.ABSENT)
+                    status = PassengerStatus.UN_ABSENT
                 else
-                    status = 3
+                    status = PassengerStatus.ABSENT
             }
         }
 
@@ -183,12 +186,12 @@ data class Segments(@SerializedName("id") val id: Int,
 
     fun orginSrc(): String {
         // Type 0 runs home to school and any other type runs school to home. destSrc mirrors this.
-        return if (type == 0) App.application.getString(R.string.home) else App.application.getString(
+        return if (type == SegmentType.ONE_WAY) App.application.getString(R.string.home) else App.application.getString(
             R.string.school)
     }
 
     fun destSrc(): String {
-        return if (type == 0) App.application.getString(R.string.school) else App.application.getString(
+        return if (type == SegmentType.ONE_WAY) App.application.getString(R.string.school) else App.application.getString(
             R.string.home)
     }
 }

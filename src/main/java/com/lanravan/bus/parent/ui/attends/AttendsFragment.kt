@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanravan.bus.parent.R
 import com.lanravan.bus.parent.data.Result
 import com.lanravan.bus.parent.data.Segments
+import com.lanravan.bus.parent.data.enums.PassengerStatus
 import com.lanravan.bus.parent.databinding.FragmentAttendsBinding
 import com.lanravan.bus.parent.di.Injectable
 import com.lanravan.bus.parent.di.ViewModelFactory
@@ -96,7 +97,7 @@ class AttendsFragment : Fragment(), Injectable {
             if (calendarDay.isAfter(CalendarDay.today())||calendarDay== CalendarDay.today()) {
                 // Coloring depends on the entry getLastAttendForDate returns for this date, not on
                 // the entry being iterated, so repeated dates get the same result.
-                if (passenger.getOneWaySegment()!!.getLastAttendForDate(it.date)!!.status == 3){
+                if (passenger.getOneWaySegment()!!.getLastAttendForDate(it.date)!!.status == PassengerStatus.ABSENT){
                     binding.calAttends.addDecorator(CurrentDayDecorator(Color.RED,calendarDay))
                 }
             }
@@ -108,7 +109,7 @@ class AttendsFragment : Fragment(), Injectable {
             val date=it.date.split("-")
             val calendarDay= CalendarDay.from(date[0].toInt(),date[1].toInt(),date[2].toInt())
             if (calendarDay.isAfter(CalendarDay.today())||calendarDay== CalendarDay.today()) {
-                if (passenger.getTwoWaySegment()!!.getLastAttendForDate(it.date)!!.status == 3){
+                if (passenger.getTwoWaySegment()!!.getLastAttendForDate(it.date)!!.status == PassengerStatus.ABSENT){
                     binding.calAttends.addDecorator(CurrentDayDecorator(Color.RED,calendarDay))
                 }
             }
