@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 import com.google.android.gms.maps.MapView;
 
@@ -73,7 +74,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.avgSpeed == variableId) {
       setAvgSpeed((String) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.avgSpeed);
     super.requestRebind();
   }
 

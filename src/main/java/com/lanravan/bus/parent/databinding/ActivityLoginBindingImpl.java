@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.lanravan.bus.parent.ui.customui.ProgressButton;
@@ -71,7 +72,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (17 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LoginViewModel) variable);
     }
     else {

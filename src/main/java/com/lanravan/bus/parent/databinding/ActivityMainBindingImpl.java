@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 import com.google.android.material.navigation.NavigationView;
 
@@ -68,7 +69,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (14 == variableId) {
+    if (BR.progress == variableId) {
       setProgress((Boolean) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.progress);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 import com.lanravan.bus.parent.data.Children;
 import com.lanravan.bus.parent.data.Segments;
@@ -85,8 +86,8 @@ public class FragmentAttendsBindingImpl extends FragmentAttendsBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13 is the passenger variable id. Any other id returns false and nothing is stored.
-    if (13 == variableId) {
+    // Any other id returns false and nothing is stored.
+    if (BR.passenger == variableId) {
       setPassenger((Children) variable);
     }
     else {
@@ -103,8 +104,7 @@ public class FragmentAttendsBindingImpl extends FragmentAttendsBinding  {
       // executeBindings, so a concurrent pass does not lose this bit.
       mDirtyFlags |= 0x1L;
     }
-    // 13 is the binding id of the passenger variable
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.passenger);
     super.requestRebind();
   }
 

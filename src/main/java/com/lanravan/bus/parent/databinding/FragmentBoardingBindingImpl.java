@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 import com.lanravan.bus.parent.data.Itineraries;
 import com.lanravan.bus.parent.data.Segments;
@@ -76,18 +77,17 @@ public class FragmentBoardingBindingImpl extends FragmentBoardingBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 5, 17, 15 and 9 select currentLocation, viewModel, segment and itineraries. Any other id
-    // returns false and nothing is stored.
-    if (5 == variableId) {
+    // Any other id returns false and nothing is stored.
+    if (BR.currentLocation == variableId) {
       setCurrentLocation((AcurateLocation) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((TripViewModel) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.segment == variableId) {
       setSegment((Segments) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.itineraries == variableId) {
       setItineraries((Itineraries) variable);
     }
     else {

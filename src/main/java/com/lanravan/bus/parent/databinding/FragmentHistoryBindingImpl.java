@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 
 /**
@@ -71,7 +72,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (16 == variableId) {
+    if (BR.showProgress == variableId) {
       setShowProgress((boolean) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.showProgress);
     super.requestRebind();
   }
 

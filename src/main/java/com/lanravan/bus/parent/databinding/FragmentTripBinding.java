@@ -104,7 +104,7 @@ public abstract class FragmentTripBinding extends ViewDataBinding {
   /**
    * Abstract. An implementation may only store the value without refreshing any view.
    */
-  public abstract void setViewModel(@Nullable TripViewModel TripViewModel);
+  public abstract void setViewModel(@Nullable TripViewModel ViewModel);
 
   @Nullable
   public TripViewModel getViewModel() {

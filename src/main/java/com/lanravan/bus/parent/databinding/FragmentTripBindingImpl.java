@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 import com.lanravan.bus.parent.data.Itineraries;
 import com.lanravan.bus.parent.data.Segments;
@@ -88,21 +89,20 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These are numeric ids of the variables. A value of the wrong type throws
-        // ClassCastException, and an unknown id returns false.
-        if (18 == variableId) {
+        // A value of the wrong type throws ClassCastException, and an unknown id returns false.
+        if (BR.weather == variableId) {
             setWeather((WeatherData) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.segment == variableId) {
             setSegment((Segments) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.currentLocation == variableId) {
             setCurrentLocation((AcurateLocation) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TripViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.itineraries == variableId) {
             setItineraries((Itineraries) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.weather);
         super.requestRebind();
     }
     @Override
@@ -150,11 +150,11 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
         }
         com.lanravan.bus.parent.data.weather.WeatherData weather = mWeather;
         boolean weatherHasData = false;
-        int weatherToWeatherInt0 = 0;
-        com.lanravan.bus.parent.data.weather.Weather weatherDataWeatherWeatherInt0 = null;
+        int weatherVisibility = 0;
+        com.lanravan.bus.parent.data.weather.Weather weatherCurrentWeatherInt0 = null;
         java.lang.String weatherCurrentTempMinTemp = null;
         java.lang.String weatherCurrentTempMaxTemp = null;
-        android.graphics.drawable.Drawable weatherDataWeatherWeatherInt0Image = null;
+        android.graphics.drawable.Drawable weatherCurrentWeatherInt0Image = null;
         com.lanravan.bus.parent.data.weather.Current weatherCurrent = null;
         com.lanravan.bus.parent.data.weather.Temp weatherCurrentTemp = null;
         java.util.List<com.lanravan.bus.parent.data.weather.Weather> weatherCurrentWeather = null;
@@ -200,29 +200,29 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
 
 
                 // read weather != null ? View.VISIBLE : View.GONE
-                weatherToWeatherInt0 = ((weatherHasData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                weatherVisibility = ((weatherHasData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                 // getFromList gives null for a null or empty list, so the image is then cleared.
                 if (weatherCurrentWeather != null) {
                     // read weather.current.weather[0]
-                    weatherDataWeatherWeatherInt0 = getFromList(weatherCurrentWeather, 0);
+                    weatherCurrentWeatherInt0 = getFromList(weatherCurrentWeather, 0);
                 }
 
 
                 // If the first entry or its image is null, the image view is cleared rather than
                 // keeping the old drawable.
-                if (weatherDataWeatherWeatherInt0 != null) {
+                if (weatherCurrentWeatherInt0 != null) {
                     // read weather.current.weather[0].image
-                    weatherDataWeatherWeatherInt0Image = weatherDataWeatherWeatherInt0.getImage();
+                    weatherCurrentWeatherInt0Image = weatherCurrentWeatherInt0.getImage();
                 }
         }
         // With weather null, the image becomes null, layWeather becomes GONE and both texts become
         // null.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgWather, weatherDataWeatherWeatherInt0Image);
-            this.layWeather.setVisibility(weatherToWeatherInt0);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgWather, weatherCurrentWeatherInt0Image);
+            this.layWeather.setVisibility(weatherVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGeandDegree, weatherCurrentTempMaxTemp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSmallDegree, weatherCurrentTempMinTemp);
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 
 /**
@@ -93,8 +94,7 @@ public class FragmentTripInfoBindingImpl extends FragmentTripInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // segment
-        if (15 == variableId) {
+        if (BR.segment == variableId) {
             setSegment((com.lanravan.bus.parent.data.Segments) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class FragmentTripInfoBindingImpl extends FragmentTripInfoBinding {
             // 0x1 marks segment as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.segment);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 
 public class HealthActivityBindingImpl extends HealthActivityBinding {
@@ -71,8 +72,7 @@ public class HealthActivityBindingImpl extends HealthActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // health
-        if (8 == variableId) {
+        if (BR.health == variableId) {
             setHealth((com.lanravan.bus.parent.data.Health) variable);
         } else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class HealthActivityBindingImpl extends HealthActivityBinding {
             // 0x1 marks health as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.health);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class HealthActivityBindingImpl extends HealthActivityBinding {
         return false;
     }
 
-    private boolean onChangeHealth(com.lanravan.bus.parent.data.Health health_, int fieldId) {
+    private boolean onChangeHealth(com.lanravan.bus.parent.data.Health Health, int fieldId) {
         switch (fieldId) {
             // any property of the observed health object changed
             case 0: {

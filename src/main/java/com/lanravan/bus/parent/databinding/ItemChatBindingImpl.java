@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanravan.bus.parent.BR;
 
 public class ItemChatBindingImpl extends ItemChatBinding {
 
@@ -63,8 +64,7 @@ public class ItemChatBindingImpl extends ItemChatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // chat
-        if (3 == variableId) {
+        if (BR.chat == variableId) {
             setChat((com.lanravan.bus.parent.data.Chat) variable);
         } else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemChatBindingImpl extends ItemChatBinding {
             // 0x1 marks chat as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.chat);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class ItemChatBindingImpl extends ItemChatBinding {
         return false;
     }
 
-    private boolean onChangeChat(com.lanravan.bus.parent.data.Chat chat_, int fieldId) {
+    private boolean onChangeChat(com.lanravan.bus.parent.data.Chat Chat, int fieldId) {
         switch (fieldId) {
             // any property of the observed chat object changed
             case 0: {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanravan.bus.parent.BR;
 
 public class ItemChildrenBindingImpl extends ItemChildrenBinding {
 
@@ -77,9 +78,8 @@ public class ItemChildrenBindingImpl extends ItemChildrenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // passenger
-        if (13 == variableId) {
-            // A value of the wrong type for id 13 fails this cast with a ClassCastException.
+        if (BR.passenger == variableId) {
+            // A value of the wrong type fails this cast with a ClassCastException.
             setPassenger((com.lanravan.bus.parent.data.Children) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ItemChildrenBindingImpl extends ItemChildrenBinding {
         }
         // Observers learn of the change at once, while the view update is only scheduled by
         // requestRebind and runs later in executeBindings.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.passenger);
         super.requestRebind();
     }
 
@@ -122,25 +122,25 @@ public class ItemChildrenBindingImpl extends ItemChildrenBinding {
         com.lanravan.bus.parent.data.Children passenger = mPassenger;
         String passengerNumber = null;
         String passengerTime = null;
-        String shortProfilePicture = null;
-        int shortNameStrokeColor = 0;
+        String passengerImage = null;
+        int passengerStrockColor = 0;
         int passengerNumberVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null passenger all values stay null or 0. The texts are cleared, the colour
-            // becomes 0, and the number is hidden. A null or empty number gives GONE (8), so it
-            // takes no space; otherwise VISIBLE (0).
+            // becomes 0, and the number is hidden. A null or empty number gives GONE, so it
+            // takes no space; otherwise VISIBLE.
             if (passenger != null) {
                 // read passenger.name
                 passengerName = passenger.getName();
                 // read passenger.number
                 passengerNumber = passenger.getNumber();
                 // read passenger.image
-                shortProfilePicture = passenger.getImage();
+                passengerImage = passenger.getImage();
                 // read passenger.time
                 passengerTime = passenger.getTime();
                 // read passenger.strockColor()
-                shortNameStrokeColor = passenger.strockColor();
+                passengerStrockColor = passenger.strockColor();
             }
 
             // read passenger.number is null or empty
@@ -155,17 +155,17 @@ public class ItemChildrenBindingImpl extends ItemChildrenBinding {
             }
 
             // hide the number when it is empty
-            passengerNumberVisibility = passengerNumberEmpty ? 8 : 0;
+            passengerNumberVisibility = passengerNumberEmpty ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lanravan.bus.parent.binding.DataBinder.setImageUrl(this.imgUser, shortProfilePicture);
+            com.lanravan.bus.parent.binding.DataBinder.setImageUrl(this.imgUser, passengerImage);
             // setStrokeColor needs a ColorStateList, so the int is wrapped. The same int also
             // colours the name text below.
-            this.imgUser.setStrokeColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(shortNameStrokeColor));
+            this.imgUser.setStrokeColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(passengerStrockColor));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEstimateTimePickup, passengerTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, passengerName);
-            this.tvName.setTextColor(shortNameStrokeColor);
+            this.tvName.setTextColor(passengerStrockColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerNum, passengerNumber);
             this.tvPassengerNum.setVisibility(passengerNumberVisibility);
         }

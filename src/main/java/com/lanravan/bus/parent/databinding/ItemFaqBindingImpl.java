@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 
 public class ItemFaqBindingImpl extends ItemFaqBinding {
@@ -77,11 +78,10 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // clickListener
-        if (4 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (7 == variableId) {
-            // Id 7 is the faq variable. Any other id is rejected and returns false.
+        } else if (BR.faq == variableId) {
+            // Any other id is rejected and returns false.
             setFaq((com.lanravan.bus.parent.data.Itineraries) variable);
         } else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
             // 0x1 touches only the 0x5 mask, so changing the listener does not rewrite the texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
             // 0x2 touches only the 0x6 mask, so changing the item does not reset the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.faq);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 
 public class ItemHealthCatBindingImpl extends ItemHealthCatBinding {
@@ -74,8 +75,7 @@ public class ItemHealthCatBindingImpl extends ItemHealthCatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Health
-        if (8 == variableId) {
+        if (BR.health == variableId) {
             setHealth((com.lanravan.bus.parent.data.Health) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ItemHealthCatBindingImpl extends ItemHealthCatBinding {
             // 0x1 marks health as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.health);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ItemHealthCatBindingImpl extends ItemHealthCatBinding {
      * Only whole-object notifications (field id 0) mark the binding dirty. A notification naming a
      * single property returns false, and the row is not refreshed for it.
      */
-    private boolean onChangeHealth(com.lanravan.bus.parent.data.Health health_, int fieldId) {
+    private boolean onChangeHealth(com.lanravan.bus.parent.data.Health Health, int fieldId) {
         switch (fieldId) {
             // any property of the observed health object changed
             case 0: {

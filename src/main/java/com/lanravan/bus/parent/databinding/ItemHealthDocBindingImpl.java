@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanravan.bus.parent.BR;
 import com.lanravan.bus.parent.R;
 
 public class ItemHealthDocBindingImpl extends ItemHealthDocBinding {
@@ -73,8 +74,7 @@ public class ItemHealthDocBindingImpl extends ItemHealthDocBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // doctor
-        if (6 == variableId) {
+        if (BR.doctor == variableId) {
             setDoctor((com.lanravan.bus.parent.data.Doctor) variable);
         } else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemHealthDocBindingImpl extends ItemHealthDocBinding {
             // 0x1 marks doctor as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.doctor);
         super.requestRebind();
     }
 

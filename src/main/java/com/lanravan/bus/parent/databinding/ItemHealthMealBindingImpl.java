@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanravan.bus.parent.BR;
 
 public class ItemHealthMealBindingImpl extends ItemHealthMealBinding {
 
@@ -65,8 +66,7 @@ public class ItemHealthMealBindingImpl extends ItemHealthMealBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // meal
-        if (10 == variableId) {
+        if (BR.meal == variableId) {
             setMeal((com.lanravan.bus.parent.data.Meal) variable);
         } else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemHealthMealBindingImpl extends ItemHealthMealBinding {
             // 0x1 marks meal as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.meal);
         super.requestRebind();
     }
 

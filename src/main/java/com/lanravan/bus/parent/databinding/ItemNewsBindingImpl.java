@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanravan.bus.parent.BR;
 
 public class ItemNewsBindingImpl extends ItemNewsBinding {
 
@@ -65,8 +66,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // news
-        if (11 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.lanravan.bus.parent.data.News) variable);
         } else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
             // 0x1 marks news as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

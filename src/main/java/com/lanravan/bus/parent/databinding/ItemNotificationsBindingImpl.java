@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanravan.bus.parent.BR;
 
 public class ItemNotificationsBindingImpl extends ItemNotificationsBinding {
 
@@ -65,8 +66,7 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // notification
-        if (12 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((com.lanravan.bus.parent.data.Notification) variable);
         } else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemNotificationsBindingImpl extends ItemNotificationsBinding {
             // 0x1 marks notification as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

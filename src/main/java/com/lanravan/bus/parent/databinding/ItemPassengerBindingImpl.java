@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanravan.bus.parent.BR;
 
 public class ItemPassengerBindingImpl extends ItemPassengerBinding {
 
@@ -63,8 +64,7 @@ public class ItemPassengerBindingImpl extends ItemPassengerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // passenger
-        if (13 == variableId) {
+        if (BR.passenger == variableId) {
             setPassenger((com.lanravan.bus.parent.data.Children) variable);
         } else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemPassengerBindingImpl extends ItemPassengerBinding {
             // 0x1 marks passenger as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.passenger);
         super.requestRebind();
     }
 

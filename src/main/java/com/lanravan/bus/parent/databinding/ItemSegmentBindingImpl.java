@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanravan.bus.parent.BR;
 
 public class ItemSegmentBindingImpl extends ItemSegmentBinding {
 
@@ -67,8 +68,7 @@ public class ItemSegmentBindingImpl extends ItemSegmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // segment
-        if (15 == variableId) {
+        if (BR.segment == variableId) {
             setSegment((com.lanravan.bus.parent.data.Segments) variable);
         } else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemSegmentBindingImpl extends ItemSegmentBinding {
             // 0x1 marks segment as changed and falls under the same 0x3 mask as a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.segment);
         super.requestRebind();
     }
 
