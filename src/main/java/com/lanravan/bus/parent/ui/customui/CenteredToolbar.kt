@@ -64,7 +64,7 @@ class CenteredToolbar(context: Context, attrs: AttributeSet?) :
             centeredTitleTextView!!.layoutParams = params
             addView(centeredTitleTextView)
         }
-        return centeredTitleTextView as TextView
+        return centeredTitleTextView!!
     }
 
 }

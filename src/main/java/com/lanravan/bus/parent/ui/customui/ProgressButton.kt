@@ -46,13 +46,12 @@ class ProgressButton : RelativeLayout {
     }
 
     /**
-     * Without attrs the defaults stay: "START", color -1 (opaque white as ARGB), no drawable, size
-     * 10f.
+     * Without attrs the defaults stay: "START", white, no drawable, size 10f.
      */
     private fun init(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int){
 
         var text = "START"
-        var textColor : Int = -1
+        var textColor : Int = Color.WHITE
         var drawable : Int= 0
         var textSize = 10f
 
@@ -61,11 +60,10 @@ class ProgressButton : RelativeLayout {
                     attrs,
                     R.styleable.ProgressButton)
 
-            // indices into R.styleable.ProgressButton: 2 text, 4 text color, 0 drawable, 3 size
-            text = a.getString(2) ?: text
-            textColor = a.getColor(4, -1)
-            drawable = a.getResourceId(0, 0)
-            textSize = a.getDimension(3, 10f)
+            text = a.getString(R.styleable.ProgressButton_pbText) ?: text
+            textColor = a.getColor(R.styleable.ProgressButton_pbTextTint, Color.WHITE)
+            drawable = a.getResourceId(R.styleable.ProgressButton_pbDrawable, 0)
+            textSize = a.getDimension(R.styleable.ProgressButton_pbTextSize, 10f)
             a.recycle()
 
         }
@@ -75,10 +73,10 @@ class ProgressButton : RelativeLayout {
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
         )
-        // -1 is RelativeLayout.TRUE. Without a drawable the text is centered; with one it is
+        // Without a drawable the text is centered; with one it is
         // start-aligned and vertically centered, leaving room for the end image.
-        cparams.addRule(if (drawable == 0) CENTER_IN_PARENT else ALIGN_PARENT_START, -1)
-        cparams.addRule(if (drawable == 0) CENTER_IN_PARENT else CENTER_VERTICAL, -1)
+        cparams.addRule(if (drawable == 0) CENTER_IN_PARENT else ALIGN_PARENT_START, RelativeLayout.TRUE)
+        cparams.addRule(if (drawable == 0) CENTER_IN_PARENT else CENTER_VERTICAL, RelativeLayout.TRUE)
         centerText.text = text
         centerText.setTextColor(textColor)
         centerText.textSize = textSize
@@ -101,7 +99,7 @@ class ProgressButton : RelativeLayout {
         val lParams = LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT
         )
-        lParams.addRule(CENTER_IN_PARENT,-1)
+        lParams.addRule(CENTER_IN_PARENT, RelativeLayout.TRUE)
         progress.setPadding(4,4,4,4)
         // Starts hidden; isProgress reads only this visibility.
         progress.visibility=GONE
@@ -116,13 +114,12 @@ class ProgressButton : RelativeLayout {
         drawableEnd.setPadding(10,10,10,10)
         // Fixed 64x64 pixels, 10 pixels from the end edge.
         val lp = LayoutParams(64, 64)
-        val marginParams = lp as ViewGroup.MarginLayoutParams
-        marginParams.setMarginStart(0)
-        marginParams.topMargin = 0
-        marginParams.setMarginEnd(10)
-        marginParams.bottomMargin = 0
-        lp.addRule(ALIGN_PARENT_END,-1)
-        lp.addRule(CENTER_VERTICAL,-1)
+        lp.marginStart = 0
+        lp.topMargin = 0
+        lp.marginEnd = 10
+        lp.bottomMargin = 0
+        lp.addRule(ALIGN_PARENT_END, RelativeLayout.TRUE)
+        lp.addRule(CENTER_VERTICAL, RelativeLayout.TRUE)
 
 
         addView(drawableEnd,lp)

@@ -62,8 +62,8 @@ class SwipeButton : RelativeLayout {
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             leftMargin = MarginLayoutParamsCompat.getMarginStart(layoutParams)
             rightMargin = MarginLayoutParamsCompat.getMarginEnd(layoutParams)
-            topMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
-            bottomMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+            topMargin = layoutParams.topMargin
+            bottomMargin = layoutParams.bottomMargin
         }
         super.onDraw(canvas)
     }
@@ -74,11 +74,9 @@ class SwipeButton : RelativeLayout {
         var centerTextString = "START"
         if (attrs != null) {
             attr = context.obtainStyledAttributes(attrs, R.styleable.SwipeButton)
-            // Index 0 and 1 follow the order of the attributes declared in
-            // R.styleable.SwipeButton. The size falls back to 30 px only when attrs are present,
-            // otherwise it stays 80.
-            swSize = attr.getDimension(0, 30f).toInt()
-            centerTextString = attr.getString(1) ?: centerTextString
+            // The size falls back to 30 px only when attrs are present, otherwise it stays 80.
+            swSize = attr.getDimension(R.styleable.SwipeButton_swSize, 30f).toInt()
+            centerTextString = attr.getString(R.styleable.SwipeButton_swText) ?: centerTextString
             attr.recycle()
         }
 
@@ -110,7 +108,7 @@ class SwipeButton : RelativeLayout {
         slidingButton.setPadding(40, 40, 40, 40)
 
         // Add shadow/elevation
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             container.elevation = 4f
             slidingButton.elevation = 10f
         }
@@ -124,7 +122,7 @@ class SwipeButton : RelativeLayout {
 
         // Create a Progress Bar
         progress = ProgressBar(context, null, android.R.attr.progressBarStyle)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             progress.elevation = 20f
         }
         // The spinner is three quarters of swSize, for example 60 px for 80.
@@ -234,7 +232,7 @@ class SwipeButton : RelativeLayout {
                 // The end listener restores the square size, start alignment, disabled icon and
                 // inactive state for the next swipe.
                 active = false
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     slidingButton.elevation = 10f
                 }
 
@@ -301,7 +299,7 @@ class SwipeButton : RelativeLayout {
                 // animation. It also removes progress or sets the tick based on addRemProg.
                 active = true
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     slidingButton.elevation = 4f
                 }
 
