@@ -24,7 +24,7 @@ class BoardingDialog(context: Context, private val boardingListener: BoardingLis
     BoardingAdapter.PassengerClickListener {
 
     var passengeres: ArrayList<Children> = arrayListOf()
-    var chatAdapter: BoardingAdapter? = null
+    var boardingAdapter: BoardingAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_boarding, null)
@@ -39,8 +39,8 @@ class BoardingDialog(context: Context, private val boardingListener: BoardingLis
         recyclerView.addItemDecoration(RecyclerViewGridItemMarginDecoration(spacing))
         // The adapter is built from passengeres only here in onCreate, so fill passengeres before
         // the dialog is first shown.
-        chatAdapter = BoardingAdapter(context, passengeres, this)
-        recyclerView.adapter = chatAdapter
+        boardingAdapter = BoardingAdapter(context, passengeres, this)
+        recyclerView.adapter = boardingAdapter
         btnSubmit.setListener(this)
         super.onCreate(savedInstanceState)
     }

@@ -20,7 +20,7 @@ class HealthViewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var binding = DataBindingUtil.setContentView(this, R.layout.health_activity) as HealthActivityBinding
+        val binding = DataBindingUtil.setContentView<HealthActivityBinding>(this, R.layout.health_activity)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 

@@ -106,9 +106,7 @@ class HistoryFragment : Fragment(), Injectable, ChildsAdapter.PassengerClickList
             val childs = App.application.getSavedUser()?.children
 
             if (childs != null) {
-                var mColors: Array<String>? = null
-
-                mColors = context?.resources
+                val mColors = context?.resources
                     ?.getStringArray(R.array.line_colors)
 
                 // Requires at least one child, because index 0 is read. It is marked selected

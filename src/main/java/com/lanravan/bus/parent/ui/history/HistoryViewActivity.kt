@@ -1,6 +1,5 @@
 package com.lanravan.bus.parent.ui.history
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
@@ -50,23 +49,23 @@ class HistoryViewActivity : AppCompatActivity(), OnMapReadyCallback {
 
     override fun onMapReady(gMaps: GoogleMap?) {
         try {
-            val readPointActivity = ArrayList<LatLng>()
-            var avgSpeed = 0f
+            val points = ArrayList<LatLng>()
+            var speedSum = 0f
 
             // Points are stored as [longitude, latitude]
             for (i in history!!) {
-                readPointActivity.add(
+                points.add(
                     LatLng(
                         i.point[1],
                         i.point[0]
                     )
                 )
-                avgSpeed += i.speed
+                speedSum += i.speed
             }
 
             // Integer division truncates: speeds 10 and 21 give 31 / 2 = 15. An empty list
             // divides by zero, which the catch below absorbs.
-            val avgS = (avgSpeed.roundToInt() / readPointActivity.size).toString()
+            val avgS = (speedSum.roundToInt() / points.size).toString()
 
             Timber.e("AVG-SPEED = $avgS")
 
@@ -76,38 +75,36 @@ class HistoryViewActivity : AppCompatActivity(), OnMapReadyCallback {
                 PolylineOptions()
                     .color(ContextCompat.getColor(this, R.color.blue))
                     .width(8f)
-                    .addAll(readPointActivity)
+                    .addAll(points)
             )
             boundsBuilder = LatLngBounds.Builder()
-            for (i in readPointActivity) {
+            for (i in points) {
                 boundsBuilder.include(i)
             }
-            val centerPoint = boundsBuilder.build()
-            latLngBounds = centerPoint
+            val bounds = boundsBuilder.build()
+            latLngBounds = bounds
             // Adds 30 px of padding around the bounds of the trip.
             gMaps?.animateCamera(
                 CameraUpdateFactory.newLatLngBounds(
-                    centerPoint,
+                    bounds,
                     30
                 )
             )
-            if (readPointActivity.size > 0) {
-                var avatarDrawable: Drawable? = null
-                avatarDrawable = ContextCompat.getDrawable(this, R.drawable.ice_pickup_rectangle)
+            if (points.size > 0) {
+                val avatarDrawable = ContextCompat.getDrawable(this, R.drawable.ice_pickup_rectangle)
                 val avatarBitmap = MapUtils.convertDrawableToBitmap(avatarDrawable!!, null )
                 gMaps?.addMarker(
-                    MarkerOptions().position(readPointActivity[0]).anchor(0.5f, 0.5f).zIndex(0.2f)
+                    MarkerOptions().position(points[0]).anchor(0.5f, 0.5f).zIndex(0.2f)
                         .icon(BitmapDescriptorFactory.fromBitmap(avatarBitmap))
                 )!!
             }
             // The end marker is added only when there is a second point, so it never sits on the
             // start marker.
-            if (readPointActivity.size > 1) {
-                var avatarDrawable: Drawable? = null
-                avatarDrawable = ContextCompat.getDrawable(this, R.drawable.ic_pickup_pin)
+            if (points.size > 1) {
+                val avatarDrawable = ContextCompat.getDrawable(this, R.drawable.ic_pickup_pin)
                 val avatarBitmap = MapUtils.convertDrawableToBitmap(avatarDrawable!!, null )
                 gMaps?.addMarker(
-                    MarkerOptions().position(readPointActivity[readPointActivity.size - 1])
+                    MarkerOptions().position(points[points.size - 1])
                         .anchor(0.5f, 0.5f).zIndex(0.2f)
                         .icon(BitmapDescriptorFactory.fromBitmap(avatarBitmap))
                 )!!

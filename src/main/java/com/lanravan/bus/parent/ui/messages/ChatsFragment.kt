@@ -41,7 +41,7 @@ class ChatsFragment : Fragment(), Injectable, ChatAdapter.ChatClickListener {
         viewModel.init()
         // Each emission builds a new adapter. Observing with viewLifecycleOwner stops updates once
         // the view is destroyed.
-        viewModel.linesLiveData.observe(viewLifecycleOwner, Observer { buses -> chatAdapter = ChatAdapter(context, buses, this@ChatsFragment)
+        viewModel.chatsLiveData.observe(viewLifecycleOwner, Observer { chats -> chatAdapter = ChatAdapter(context, chats, this@ChatsFragment)
             binding!!.rvChats.addItemDecoration(RecyclerViewItemMarginDividerDecoration(
                     ContextCompat.getDrawable(requireContext(), R.drawable.drawble_divider)!!,
                     resources.getDimension(R.dimen.default_padding).toInt()))

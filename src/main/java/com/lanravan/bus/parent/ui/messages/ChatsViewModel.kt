@@ -11,7 +11,7 @@ class ChatsViewModel @Inject constructor(repository: BusRepository) : ViewModel(
     /**
      * This emits the same list instance that chats holds.
      */
-    var linesLiveData = MutableLiveData<ArrayList<Chat>>()
+    var chatsLiveData = MutableLiveData<ArrayList<Chat>>()
     var chats = ArrayList<Chat>()
 
     /**
@@ -19,7 +19,7 @@ class ChatsViewModel @Inject constructor(repository: BusRepository) : ViewModel(
      */
     fun init() {
         populateList()
-        linesLiveData.value = chats
+        chatsLiveData.value = chats
     }
 
     fun populateList() {

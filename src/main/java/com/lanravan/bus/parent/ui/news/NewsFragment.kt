@@ -59,11 +59,11 @@ class NewsFragment : Fragment(), Injectable {
 
         // This loads once when the view is created. Swipe-to-refresh repeats the same request, and
         // its results arrive through the same observer. The relaying observers end with this view.
-        viewModel.getNotifications(viewLifecycleOwner)
+        viewModel.getNews(viewLifecycleOwner)
 
         binding!!.swToRefesh.setOnRefreshListener {
 
-            viewModel.getNotifications(viewLifecycleOwner)
+            viewModel.getNews(viewLifecycleOwner)
         }
     }
 }

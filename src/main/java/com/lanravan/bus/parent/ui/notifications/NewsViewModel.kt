@@ -18,7 +18,7 @@ class NewsViewModel @Inject constructor(private val repository: BusRepository) :
      * Relays every repository emission into news while lifecycleOwner is active. postValue hands
      * it to the main thread, so only the latest pending value arrives.
      */
-    fun getNotifications(lifecycleOwner: LifecycleOwner) {
+    fun getNews(lifecycleOwner: LifecycleOwner) {
         repository.getNews().observe(lifecycleOwner, Observer {
             news.postValue(it)
         })
