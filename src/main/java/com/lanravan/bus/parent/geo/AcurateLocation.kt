@@ -26,9 +26,9 @@ class AcurateLocation(
     /**
      * Only the coordinates are compared. Time, accuracy, speed and provider are ignored.
      */
-    override fun equals(obj: Any?): Boolean {
-        return if (obj is AcurateLocation) {
-            obj.latitude == this.latitude && obj.longitude == this.longitude
+    override fun equals(other: Any?): Boolean {
+        return if (other is AcurateLocation) {
+            other.latitude == this.latitude && other.longitude == this.longitude
         } else false
     }
 

@@ -55,19 +55,19 @@ class MapUtils {
                     }
                     // Drawables without an intrinsic size report -1, and Bitmap.createBitmap
                     // rejects sizes below 1, so each side is at least 1 pixel.
-                    var v1 = drawable!!.intrinsicWidth
-                    if (v1 <= 0) {
-                        v1 = 1
+                    var width = drawable!!.intrinsicWidth
+                    if (width <= 0) {
+                        width = 1
                     }
-                    var v2 = drawable!!.intrinsicHeight
-                    if (v2 <= 0) {
-                        v2 = 1
+                    var height = drawable!!.intrinsicHeight
+                    if (height <= 0) {
+                        height = 1
                     }
-                    bitmap = Bitmap.createBitmap(v1, v2, Bitmap.Config.ARGB_8888)
+                    bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
                     drawable!!.setBounds(0, 0, canvas.width, canvas.height)
                     // The tint is set before drawing, so the bitmap shows it.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         drawable!!.setTint(color!!)
                     } else {
                         drawable!!.setColorFilter(color!!, PorterDuff.Mode.SRC_IN)
@@ -87,11 +87,11 @@ class MapUtils {
             if (drawable is BitmapDrawable) {
                 return drawable.bitmap
             }
-            var v1 = drawable!!.intrinsicWidth
-            if (v1 <= 0) v1 = 1
-            var v2 = drawable!!.intrinsicHeight
-            if (v2 <= 0) v2 = 1
-            val bitmap = Bitmap.createBitmap(v1, v2, Bitmap.Config.ARGB_8888)
+            var width = drawable!!.intrinsicWidth
+            if (width <= 0) width = 1
+            var height = drawable!!.intrinsicHeight
+            if (height <= 0) height = 1
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             drawable!!.setBounds(0, 0, canvas.width, canvas.height)
             drawable!!.draw(canvas)
@@ -129,9 +129,9 @@ class MapUtils {
                     it.addUpdateListener { valueAnimator ->
                         try {
 
-                            val v: Float = valueAnimator.animatedFraction
+                            val fraction: Float = valueAnimator.animatedFraction
                             val newPosition: LatLng? = latlngInterpolator.interpolate(
-                                v,
+                                fraction,
                                 startPosition,
                                 endPosition
                             )

@@ -25,11 +25,11 @@ class BackGroundDialog(context: Context, var clickList: DialogInterface.OnClickL
         val acceptBT = view.findViewById<View>(R.id.btnAccept)
         val cancelBT = view.findViewById<TextView>(R.id.btnRefuse)
         acceptBT.setOnClickListener {
-            clickList.onClick(this@BackGroundDialog, -1)
+            clickList.onClick(this@BackGroundDialog, DialogInterface.BUTTON_POSITIVE)
             dismiss()
         }
         cancelBT.setOnClickListener {
-            clickList.onClick(this@BackGroundDialog, -2)
+            clickList.onClick(this@BackGroundDialog, DialogInterface.BUTTON_NEGATIVE)
             dismiss()
         }
 

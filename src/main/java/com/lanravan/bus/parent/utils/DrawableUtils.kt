@@ -42,16 +42,14 @@ class DrawableUtils {
         ): Bitmap {
             // Draws onto source itself and returns that same instance, so source must be mutable
             // or Canvas throws.
-            var bitmap = source
-
-            val bitmapCanvas = Canvas(bitmap!!)
+            val bitmapCanvas = Canvas(source)
             val typePaint = Paint()
             typePaint.color = textcolor
             typePaint.textSize = textsize.toFloat()
             typePaint.textAlign = Paint.Align.CENTER
             typePaint.typeface = typefaceType
             typePaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
-            bitmapCanvas.drawBitmap(bitmap, 0f, 0f, typePaint)
+            bitmapCanvas.drawBitmap(source, 0f, 0f, typePaint)
 
             // Text is centred horizontally, baseline just below the middle: for a 90 px high
             // bitmap, 90 / 1.8 puts it at 50.
@@ -62,7 +60,7 @@ class DrawableUtils {
                 typePaint
             )
 
-            return bitmap
+            return source
         }
     }
 }

@@ -44,7 +44,7 @@ import timber.log.Timber
 class FirebaseMessagingSer : FirebaseMessagingService() {
 
     val TAG = "FirebaseMsgService"
-    val PRIORITY_MAX = 2
+    val PRIORITY_MAX = NotificationCompat.PRIORITY_MAX
     val id = 101
     // Kept past this service instance: the push host starts a new one for each push.
     companion object { private var messageDialog: MessageForPassengersDialog? = null }
@@ -158,13 +158,13 @@ class FirebaseMessagingSer : FirebaseMessagingService() {
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
             )
-            val it =
+            val intent =
                 Intent(this, NotificationReceiver::class.java)
             // The current time truncated to Int gives each PendingIntent its own request code;
             // FLAG_CANCEL_CURRENT replaces any match.
             val resultPendingIntent = PendingIntent.getBroadcast(
                 applicationContext, System.currentTimeMillis().toInt(),
-                it, PendingIntent.FLAG_CANCEL_CURRENT
+                intent, PendingIntent.FLAG_CANCEL_CURRENT
             )
 
             val mBuilder = NotificationCompat.Builder(App.application)

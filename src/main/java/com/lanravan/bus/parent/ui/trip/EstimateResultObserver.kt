@@ -14,10 +14,10 @@ internal class EstimateResultObserver(
         if (vm.passengers.value!![index].selected) {
             if (t.data != null && t.data!!.routes.isNotEmpty()) {
                 // A duration of 125.0 formats as 02:05, the quotient then the remainder.
-                val timeeee = t.data!!.routes[0].duration / 60.0
+                val minutes = t.data!!.routes[0].duration / 60.0
                 vm.passengers.value!![index].time = String.format(
                     "%02d:%02d",
-                    timeeee.toLong(),
+                    minutes.toLong(),
                     (t.data!!.routes[0].duration % 60.0).toLong()
                 )
                 // Re-posting the same list notifies observers of the changed row.

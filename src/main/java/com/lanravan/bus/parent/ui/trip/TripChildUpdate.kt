@@ -68,11 +68,11 @@ class TripChildUpdate(
 
                 cars()[child.id]?.showInfoWindow()
 
-                val lng = LatLng(
+                val position = LatLng(
                     message.getDouble("lat"), message.getDouble("lng")
                 )
 
-                MapUtils.animateMarkerNew(lng, cars()[child.id]!!, model.mGoogleMap!!)
+                MapUtils.animateMarkerNew(position, cars()[child.id]!!, model.mGoogleMap!!)
 
                 if (model.routes.value!!.containsKey(child.id)) {
                     // re-route only when the car has left the current route

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanravan.bus.parent.App
 import com.lanravan.bus.parent.BaseActivity
+import com.lanravan.bus.parent.Constants
 import com.lanravan.bus.parent.MainActivity
 import com.lanravan.bus.parent.R
 import com.lanravan.bus.parent.adapters.ChildsAdapter
@@ -158,7 +159,7 @@ class TripFragment : Fragment(), Injectable, BoardingDialog.BoardingListener,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CALL_PHONE
-            ), 122,
+            ), Constants.REQUEST_LOCATION,
             object : BaseActivity.PermissionListner {
                 override fun onPermissionSucced(requestCode: Int) {
 

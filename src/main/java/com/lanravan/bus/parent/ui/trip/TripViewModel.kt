@@ -3,6 +3,7 @@ package com.lanravan.bus.parent.ui.trip
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
@@ -112,7 +113,7 @@ class TripViewModel @Inject constructor(
                             ),
                             pass.color,
                             20,
-                            1,
+                            GradientDrawable.OVAL,
                             70,
                             70
                         ), null
@@ -126,7 +127,7 @@ class TripViewModel @Inject constructor(
                         ),
                         pass.color,
                         10,
-                        1,
+                        GradientDrawable.OVAL,
                         50,
                         50
                     ),
