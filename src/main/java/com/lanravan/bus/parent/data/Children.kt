@@ -51,7 +51,7 @@ data class Children(
     }
 
     /**
-     * Returns the first segment whose type is 0, or null if there is none.
+     * Returns the first segment whose type is ONE_WAY, or null if there is none.
      */
     fun getOneWaySegment(): Segments? {
         for (segment in segments) {
@@ -63,7 +63,7 @@ data class Children(
     }
 
     /**
-     * Returns the first segment whose type is 1, or null if there is none.
+     * Returns the first segment whose type is TOW_WAY, or null if there is none.
      */
     fun getTwoWaySegment(): Segments? {
         for (segment in segments) {

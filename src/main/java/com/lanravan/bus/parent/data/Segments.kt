@@ -36,13 +36,13 @@ data class Segments(@SerializedName("id") val id: Int,
 
 
     /**
-     * Stops still waiting for pickup are children with status 0, 4 or 5. They sit between the
-     * origin and the destination, which is always last.
+     * Stops still waiting for pickup are children NOT_COLLECTED, UN_ABSENT or DRIVER_ARRIVED. They
+     * sit between the origin and the destination, which is always last.
      */
     fun getNotCollectedPoints() : MutableList<Point>{
      Timber.e("Not Collected = " + Gson().toJson(points));
         val listImportPoints = mutableListOf<Point>()
-        // the origin is only added while the segment status is not 2
+        // the origin is only added while the segment has not STARED
         if(status != SegmentStatus.STARED)
             // Point takes longitude before latitude, so lng is listed first here and in every
             // Point below.
@@ -60,12 +60,12 @@ data class Segments(@SerializedName("id") val id: Int,
     }
 
     /**
-     * Stops still waiting for drop-off are children with status 1 or 5. The destination is always
-     * last.
+     * Stops still waiting for drop-off are children COLLECTED or DRIVER_ARRIVED. The destination is
+     * always last.
      */
     fun getNotDropedPoints() : MutableList<Point> {
         val listImportPoints = mutableListOf<Point>()
-        // the origin is only added while the segment status is not 2
+        // the origin is only added while the segment has not STARED
         if(status != SegmentStatus.STARED)
             listImportPoints.add(Point(mutableListOf(lng, lat)))
 
@@ -131,9 +131,9 @@ data class Segments(@SerializedName("id") val id: Int,
 
     //get points til a specific point
     fun getNextPointsTilThis(child: Children) : List<Point> {
-        // On type 0 the list stops after the child's first location unless the child's last status
-        // is 1. On type 1 it stops after the first point when that status is 1. The point that
-        // ends the loop is included.
+        // On ONE_WAY the list stops after the child's first location unless the child's last status
+        // is COLLECTED. On TOW_WAY it stops after the first point when that status is COLLECTED.
+        // The point that ends the loop is included.
         val msgs = mutableListOf<Point>()
         val points =  getNextPoints()
 
@@ -153,7 +153,7 @@ data class Segments(@SerializedName("id") val id: Int,
     }
 
 
-    // 4 when the last attend of the day has status 3, otherwise 3
+    // UN_ABSENT when the last attend of the day is ABSENT, otherwise ABSENT
     fun getAttendsStatusForDay(selectedDate: String) : Int {
         var status = PassengerStatus.ABSENT
 
@@ -185,7 +185,7 @@ data class Segments(@SerializedName("id") val id: Int,
     }
 
     fun orginSrc(): String {
-        // Type 0 runs home to school and any other type runs school to home. destSrc mirrors this.
+        // ONE_WAY runs home to school and any other type runs school to home. destSrc mirrors this.
         return if (type == SegmentType.ONE_WAY) App.application.getString(R.string.home) else App.application.getString(
             R.string.school)
     }
